@@ -1,0 +1,14 @@
+package com.cysaro.euro2016.system.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+// BroadcastReceiver to receive boot completed broadcasts
+public class BootBroadcastReceiver extends BroadcastReceiver {
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.cysaro.euro2016.utils.objects;
+
+public class PlayerListHeaderInfo {
+}

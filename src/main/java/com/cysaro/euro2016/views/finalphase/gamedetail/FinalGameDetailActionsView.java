@@ -1,0 +1,87 @@
+package com.cysaro.euro2016.views.finalphase.gamedetail;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.xxx.euro2016.service.response.finalphase.GetEuro2016GameActionsResponseBody;
+import com.xxx.euro2016.service.response.finalphase.PlayerAction;
+import com.cysaro.euro2016.R;
+import com.cysaro.euro2016.system.core.AbstractScreenView;
+import com.cysaro.euro2016.system.core.interfaces.IFragmentHandler;
+import com.cysaro.euro2016.system.elements.ListItemCategorySeparator;
+
+import java.util.List;
+
+import unnamed.GameActionsSeparatorThread;
+
+public class FinalGameDetailActionsView extends AbstractScreenView<GetEuro2016GameActionsResponseBody> {
+
+    private List<PlayerAction> actions;
+    private FinalGameDetailActionsAdapter adapter;
+
+    private boolean loaded = false;
+    private String matchStatus = null;
+
+    private String homeLabel = null;
+    private String awayLabel = null;
+    private String drawLabel = null;
+
+    public FinalGameDetailActionsView(IFragmentHandler handler) {
+        super(handler);
+    }
+
+    @Override
+    protected String getLayoutName() {
+        return "handler_events";
+    }
+
+    @Override
+    public void updateView(GetEuro2016GameActionsResponseBody response) {
+
+        if (this.handler.getContext() != null && this.homeLabel == null) {
+            this.homeLabel = this.handler.getContext().getString(R.string.home);
+            this.awayLabel = this.handler.getContext().getString(R.string.away);
+            this.drawLabel = this.handler.getContext().getString(R.string.draw);
+        }
+
+        matchStatus = response.getMatchStatus();
+
+        if (response.getActions() != null) {
+
+            if (adapter == null) {
+                this.actions = response.getActions();
+            } else {
+                if (!response.getActions().isEmpty()) {
+                    this.actions.addAll(response.getActions());
+                    adapter.setDataSet(actions);
+                }
+                adapter.notifyDataSetChanged();
+            }
+        }
+
+        setupAdapter();
+
+        GameActionsSeparatorThread gameActionsSeparatorThread = new GameActionsSeparatorThread(this, "SeparatorHandler", response.getMatchStatus());
+        gameActionsSeparatorThread.postSeparatorUpdate();
+    }
+
+    private void setupAdapter() {
+
+        adapter = new FinalGameDetailActionsAdapter(this.handler.getContext(), this.actions);
+
+        // Add the result separator once the match has a status
+
+        if (this.matchStatus != null) {
+
+            // Keep a row for the separator even when there are no actions yet
+            adapter.setInitated(true);
+
+            adapter.addSeparator(new ListItemCategorySeparator(0, R.id.list_separator_result, this.homeLabel));
+        }
+
+        RecyclerView recyclerView = (RecyclerView) this.view.findViewById(R.id.list);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setAdapter(adapter);
+
+    }
+
+}

@@ -1,0 +1,60 @@
+package com.cysaro.euro2016.views.teamdetail;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.xxx.euro2016.service.response.TeamPlayer;
+import com.cysaro.euro2016.activities.PlayerDetailFragmentoActivity;
+import com.cysaro.euro2016.system.elements.AbstractRecyclerAdapter;
+
+import java.util.List;
+
+public class TeamDetailPlayersAdapter extends AbstractRecyclerAdapter<TeamPlayer, Void, TeamDetailPlayersAdapter$TeamPlayerHolder>
+{
+    @Override
+    public int getSeparatorLayoutId() {return 2130903110;}
+
+    public TeamDetailPlayersAdapter(Context context, List<TeamPlayer> dataList) {
+        super(context, dataList);
+    }
+
+    @Override
+    protected boolean hasHeader() {return false;}
+
+    @Override
+    protected int getHeaderLayoutId() {
+        return 0;
+    }
+
+    @Override
+    protected int getItemLayoutId() {
+        return 2130903107;
+    }
+
+    @Override
+    protected void populateHeaderLayout(View layout, Void data) {
+
+    }
+
+    @Override
+    public int getNoDataText() {
+        return 2131165354;
+    }
+
+    @Override
+    protected void populateItemLayout(TeamDetailPlayersAdapter$TeamPlayerHolder holder, TeamPlayer data) {
+        holder.populateItemLayout(data);
+    }
+
+    @Override
+    protected TeamDetailPlayersAdapter$TeamPlayerHolder getHolderInstance(View itemLayout, boolean isItem) {
+        return new TeamDetailPlayersAdapter$TeamPlayerHolder(this, context, itemLayout, isItem);
+    }
+
+    public Intent getPlayerDetailIntent(Integer playerId)
+    {
+        return PlayerDetailFragmentoActivity.getIntent(context, playerId);
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.cysaro.euro2016.views.teamdetail;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.xxx.euro2016.service.response.GetTeamResponseBody;
+import org.jboss.aerogear.android.core.R;
+import com.cysaro.euro2016.system.core.AbstractScreenView;
+import com.cysaro.euro2016.system.core.interfaces.IFragmentHandler;
+import com.cysaro.euro2016.system.core.interfaces.IScreenView;
+import com.cysaro.euro2016.system.elements.GenericItemDivider;
+import com.cysaro.euro2016.system.elements.ListItemCategorySeparator;
+import com.cysaro.euro2016.utils.PlayerUtils;
+
+import java.util.Arrays;
+import java.util.HashMap;
+
+public class TeamDetailPlayersView extends AbstractScreenView<GetTeamResponseBody> implements IScreenView<GetTeamResponseBody> {
+    @Override
+    protected String getLayoutName() {
+        return "generic_list_view";
+    }
+
+    public TeamDetailPlayersView(IFragmentHandler handler) {
+        super(handler);
+    }
+
+    @Override
+    public void updateView(GetTeamResponseBody data) {
+        TeamDetailPlayersAdapter adapter = new TeamDetailPlayersAdapter(handler.getContext(), data.getTeamPlayers());
+
+        RecyclerView list = (RecyclerView) view.findViewById(R.id.list);
+        list.setAdapter(adapter);
+
+        if (data.getTeamPlayers() != null){
+            HashMap<String,Integer> separatorPositions = PlayerUtils.getSubHeaderPositions(data.getTeamPlayers());
+
+            // each sub header sits after the previous groups and their own separator rows
+            int fowardSubHeaderPosition = separatorPositions.get("GoalKeeper") + 1;
+            int middieSubHeaderPosition = separatorPositions.get("Defender") + fowardSubHeaderPosition + 1;
+            int defenderSubHeaderPosition = separatorPositions.get("Midfielder") + middieSubHeaderPosition + 1;
+
+            adapter.addSeparator(new ListItemCategorySeparator(0, 2131624258, view.getResources().getString(2131165309)));
+            adapter.addSeparator(new ListItemCategorySeparator(fowardSubHeaderPosition, 2131624258, view.getResources().getString(2131165284)));
+            adapter.addSeparator(new ListItemCategorySeparator(middieSubHeaderPosition, 2131624258, view.getResources().getString(2131165343)));
+            adapter.addSeparator(new ListItemCategorySeparator(defenderSubHeaderPosition, 2131624258, view.getResources().getString(2131165300)));
+            list.setHasFixedSize(true);
+            list.addItemDecoration(new GenericItemDivider(view.getContext(), Arrays.asList(0,fowardSubHeaderPosition,middieSubHeaderPosition,defenderSubHeaderPosition)));
+
+        }
+    }
+}

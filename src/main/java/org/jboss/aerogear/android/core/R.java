@@ -1,0 +1,4 @@
+package org.jboss.aerogear.android.core;
+
+public final class R {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.widget.TextView;
+
+public class CompoundDrawablesImplBase implements CompoundDrawablesImpl {
+    @Override
+    public void setCompoundDrawables(@NonNull TextView view, @Nullable Drawable start, @Nullable Drawable top, @Nullable Drawable end, @Nullable Drawable bottom) {
+        view.setCompoundDrawables(start, top, end, bottom);
+    }
+
+    @Override
+    public void setCompoundDrawablesWithIntrinsicBounds(@NonNull TextView view, @Nullable Drawable start, @Nullable Drawable top, @Nullable Drawable end, @Nullable Drawable bottom) {
+        view.setCompoundDrawablesWithIntrinsicBounds(start, top, end, bottom);
+    }
+
+    @Override
+    public void setCompoundDrawablesRes(@NonNull TextView view, int start, int top, int end, int bottom) {
+        view.setCompoundDrawablesWithIntrinsicBounds(start, top, end, bottom);
+    }
+}

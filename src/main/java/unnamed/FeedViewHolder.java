@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+public class FeedViewHolder {
+    public RelativeLayout container = null;
+    public TextView nameView;
+    public TextView scoreView;
+    public TextView detailView;
+}

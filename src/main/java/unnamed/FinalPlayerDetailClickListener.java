@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.cysaro.euro2016.activities.finalphase.FinalPlayerDetailFragmentoActivity;
+import com.cysaro.euro2016.system.ui.AppClickListener;
+import com.cysaro.euro2016.views.finalphase.gamedetail.FinalGameDetailActionsAdapter;
+
+public class FinalPlayerDetailClickListener extends AppClickListener {
+
+    final FinalGameDetailActionsAdapter.ActionHolder holder;
+    final int gameId;
+
+    public FinalPlayerDetailClickListener(FinalGameDetailActionsAdapter.ActionHolder holder, Context context, int gameId) {
+        super(context);
+        this.holder = holder;
+        this.gameId = gameId;
+    }
+
+    @Override
+    public void onClickAction(View v) {
+        Intent intent = FinalPlayerDetailFragmentoActivity.getIntent(FinalGameDetailActionsAdapter.ActionHolder.contextOf(holder), Integer.valueOf(gameId));
+        FinalGameDetailActionsAdapter.ActionHolder.contextOfHolder(holder).startActivity(intent);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public class IconViewHolder {
+        public TextView nameView;
+        public ImageView iconView;
+    }

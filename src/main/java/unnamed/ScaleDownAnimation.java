@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
+
+public class ScaleDownAnimation extends Animation {
+    final SwipeRefreshLayout refreshLayout;
+
+    public ScaleDownAnimation(SwipeRefreshLayout layout) {
+        super();
+        this.refreshLayout = layout;
+
+    }
+
+    @Override
+    public void applyTransformation(float interpolatedTime, Transformation t) {
+        float targetScale = SwipeRefreshLayout.j(this.refreshLayout) + (-SwipeRefreshLayout.j(this.refreshLayout) * interpolatedTime);
+        SwipeRefreshLayout.a(this.refreshLayout, targetScale);
+        SwipeRefreshLayout.b(this.refreshLayout, interpolatedTime);
+    }
+}

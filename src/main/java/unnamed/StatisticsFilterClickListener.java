@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import com.cysaro.euro2016.screenhandler.finalphase.statistics.FinalStatisticsHandler;
+import com.cysaro.euro2016.system.ui.AppClickListener;
+import com.cysaro.euro2016.views.finalphase.statistics.FinalStatisticsListView;
+
+public class StatisticsFilterClickListener extends AppClickListener {
+
+    final FinalStatisticsListView view;
+
+    public StatisticsFilterClickListener(FinalStatisticsListView view, Context context) {
+        super(context);
+        this.view = view;
+    }
+
+    @Override
+    public void onClickAction(View v) {
+        FinalStatisticsListView.updateFilterSelection(view);
+        view.processFilterFade();
+        ((FinalStatisticsHandler) FinalStatisticsListView.getScreenHandler(view)).setFilterParameters(FinalStatisticsListView.getCategoryFilter(view),
+                FinalStatisticsListView.getTeamFilter(view), FinalStatisticsListView.getOrderFilter(view));
+    }
+
+}
