@@ -103,10 +103,16 @@ public class ServicesProxy {
 	}
 	
 	public static String getFinal(String service) {
-		return service.replace(HomeActivity.nuv(), "com").replace(
+		return getServerURL(service.replace(HomeActivity.nuv(), "com").replace(
 				"soap", "rest").replace("samplecloud",
 						HomeActivity.huio()).replace("http", "https")
-				.replace("sampleapp", "samplevendor").replace("franceEuro", "euro2016");
+				.replace("sampleapp", "samplevendor").replace("franceEuro", "euro2016"));
+	}
+
+	// Points an address at the server that the setting "euro2016.server" names (e.g. http://127.0.0.1:8080), if set.
+	public static String getServerURL(String url) {
+		String server = System.getProperty("euro2016.server");
+		return server == null ? url : url.replaceFirst("^\\w+://[^/]+", server);
 	}
 
 	private String readStream(InputStream in) {

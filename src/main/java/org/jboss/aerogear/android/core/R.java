@@ -1,4 +1,0 @@
-package org.jboss.aerogear.android.core;
-
-public final class R {
-}

@@ -1,0 +1,5 @@
+// Stand-in for the Android support annotations library.
+package android.support.annotation;
+
+public @interface Nullable {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Android support library v7 recyclerview.
+package android.support.v7.widget;
+
+import android.content.Context;
+
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
+    public LinearLayoutManager(Context context) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Crashlytics Answers (internal class named by the unnamed/ files).
+package unnamed;
+
+enum LifecycleEventType {
+    START, RESUME, PAUSE, STOP
+}

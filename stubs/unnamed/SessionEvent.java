@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics Answers (internal class named by the unnamed/ files).
+package unnamed;
+
+class SessionEvent {
+}
