@@ -33,8 +33,10 @@ public class Euro2016Server {
         try (FileReader reader = new FileReader(dataFile)) {
             data = gson.fromJson(reader, JsonObject.class);
         }
+        Services.register(services);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
+        http.createContext("/rssfeed/uefaeuro/rss.xml", this::feed);
         http.start();
     }
 
@@ -68,8 +70,17 @@ public class Euro2016Server {
             reply.put("isLive", false);
             reply.put("body", service.body(data, input));
         }
-        byte[] bytes = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, code, "application/json", gson.toJson(reply));
+    }
+
+    // The news feed, at the path of the app's feed address
+    private void feed(HttpExchange exchange) throws IOException {
+        send(exchange, 200, "application/rss+xml", Services.rss(data));
+    }
+
+    private void send(HttpExchange exchange, int code, String type, String text) throws IOException {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -1,0 +1,4 @@
+package com.xxx.euro2016.service.response;
+
+public class ResponseBody {
+}
