@@ -4,8 +4,8 @@ import android.os.Handler;
 
 import com.cysaro.euro2016.system.googlemarket.IabException;
 import com.cysaro.euro2016.system.googlemarket.IabHelper;
-import com.cysaro.euro2016.system.googlemarket.IabHelper$OnConsumeFinishedListener;
-import com.cysaro.euro2016.system.googlemarket.IabHelper$OnConsumeMultiFinishedListener;
+import com.cysaro.euro2016.system.googlemarket.IabHelper.OnConsumeFinishedListener;
+import com.cysaro.euro2016.system.googlemarket.IabHelper.OnConsumeMultiFinishedListener;
 import com.cysaro.euro2016.system.googlemarket.IabResult;
 import com.cysaro.euro2016.system.googlemarket.Purchase;
 
@@ -15,12 +15,12 @@ import java.util.List;
 public class ConsumePurchasesTask implements Runnable {
     final IabHelper helper;
     final List skus;
-    final IabHelper$OnConsumeFinishedListener consumeListener;
+    final IabHelper.OnConsumeFinishedListener consumeListener;
     final Handler handler;
-    final IabHelper$OnConsumeMultiFinishedListener multiListener;
+    final IabHelper.OnConsumeMultiFinishedListener multiListener;
 
-    public ConsumePurchasesTask(IabHelper helper, List skus, IabHelper$OnConsumeFinishedListener consumeListener,
-        Handler handler, IabHelper$OnConsumeMultiFinishedListener multiListener) {
+    public ConsumePurchasesTask(IabHelper helper, List skus, IabHelper.OnConsumeFinishedListener consumeListener,
+        Handler handler, IabHelper.OnConsumeMultiFinishedListener multiListener) {
         this.helper = helper;
         this.skus = skus;
         this.consumeListener = consumeListener;

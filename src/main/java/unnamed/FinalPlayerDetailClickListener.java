@@ -21,7 +21,7 @@ public class FinalPlayerDetailClickListener extends AppClickListener {
 
     @Override
     public void onClickAction(View v) {
-        Intent intent = FinalPlayerDetailFragmentoActivity.getIntent(FinalGameDetailActionsAdapter.ActionHolder.contextOf(holder), Integer.valueOf(gameId));
-        FinalGameDetailActionsAdapter.ActionHolder.contextOfHolder(holder).startActivity(intent);
+        Intent intent = FinalPlayerDetailFragmentoActivity.getIntent(v.getContext(), Integer.valueOf(gameId));
+        v.getContext().startActivity(intent);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.cysaro.euro2016.system.googlemarket.IabException;
 import com.cysaro.euro2016.system.googlemarket.IabHelper;
-import com.cysaro.euro2016.system.googlemarket.IabHelper$QueryInventoryFinishedListener;
+import com.cysaro.euro2016.system.googlemarket.IabHelper.QueryInventoryFinishedListener;
 import com.cysaro.euro2016.system.googlemarket.IabResult;
 import com.cysaro.euro2016.system.googlemarket.Inventory;
 
@@ -14,11 +14,11 @@ public class InventoryQueryTask implements Runnable {
     final IabHelper helper;
     final boolean querySkuDetails;
     final List moreSkus;
-    final IabHelper$QueryInventoryFinishedListener listener;
+    final IabHelper.QueryInventoryFinishedListener listener;
     final Handler handler;
 
     public InventoryQueryTask(IabHelper helper, boolean querySkuDetails, List moreSkus,
-                              IabHelper$QueryInventoryFinishedListener listener, Handler handler) {
+                              IabHelper.QueryInventoryFinishedListener listener, Handler handler) {
         this.helper = helper;
         this.querySkuDetails = querySkuDetails;
         this.moreSkus = moreSkus;

@@ -12,7 +12,7 @@ public class NotificationShowTask extends AsyncTask<Void, Void, Notification> {
 
     final BaseNotification notification;
 
-    private NotificationShowTask(BaseNotification notification) {
+    public NotificationShowTask(BaseNotification notification) {
         this.notification = notification;
     }
 

@@ -22,7 +22,7 @@ public class PlayerGameItemClickListener implements GenericRecyclerItemClickList
     @Override
     public void onItemClick(View view, int position) {
         PlayerGameAction game = (PlayerGameAction) body.getGames().get(position);
-        Intent detailIntent = FinalGameDetailFragmentoActivity.getIntent(FinalPlayerDetailGamesView.getGamesList(this.view).getContext(), game.getGameId().intValue());
-        FinalPlayerDetailGamesView.getContentView(this.view).getContext().startActivity(detailIntent);
+        Intent detailIntent = FinalGameDetailFragmentoActivity.getIntent(view.getContext(), game.getGameId().intValue());
+        view.getContext().startActivity(detailIntent);
     }
 }

@@ -18,6 +18,6 @@ public class PlayerTeamClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        FinalPlayerDetailHeaderView.getContentView(view).getContext().startActivity(FinalTeamDetailFragmentoActivity.getIntent(FinalPlayerDetailHeaderView.getHeaderLayout(view).getContext(), body.getTeamId()));
+        v.getContext().startActivity(FinalTeamDetailFragmentoActivity.getIntent(v.getContext(), body.getTeamId()));
     }
 }

@@ -18,10 +18,10 @@ public class StatisticsFilterClickListener extends AppClickListener {
 
     @Override
     public void onClickAction(View v) {
-        FinalStatisticsListView.updateFilterSelection(view);
+        FinalStatisticsListView.applySelections(view);
         view.processFilterFade();
-        ((FinalStatisticsHandler) FinalStatisticsListView.getScreenHandler(view)).setFilterParameters(FinalStatisticsListView.getCategoryFilter(view),
-                FinalStatisticsListView.getTeamFilter(view), FinalStatisticsListView.getOrderFilter(view));
+        ((FinalStatisticsHandler) FinalStatisticsListView.screenHandlerOf(view)).setFilterParameters(FinalStatisticsListView.teamIdOf(view),
+                FinalStatisticsListView.filterIdOf(view), FinalStatisticsListView.positionIdOf(view));
     }
 
 }

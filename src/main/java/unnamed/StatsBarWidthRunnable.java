@@ -3,11 +3,11 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.cysaro.euro2016.views.finalphase.gamedetail.FinalGameDetailStatsAdapter;
+import com.cysaro.euro2016.system.elements.AbstractRecyclerViewAdapter;
 
 public class StatsBarWidthRunnable implements Runnable {
 
-    final FinalGameDetailStatsAdapter adapter;
+    final AbstractRecyclerViewAdapter adapter;
 
     View barView;
     View container;
@@ -16,7 +16,7 @@ public class StatsBarWidthRunnable implements Runnable {
 
     double ratio;
 
-    public StatsBarWidthRunnable(FinalGameDetailStatsAdapter adapter, View barView, double ratio,
+    public StatsBarWidthRunnable(AbstractRecyclerViewAdapter adapter, View barView, double ratio,
                                  String label, View container) {
         this.adapter = adapter;
         this.barView = barView;

@@ -3,15 +3,14 @@ package unnamed;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import com.cysaro.euro2016.views.finalphase.gamedetail.FinalGameDetailHeaderView;
 
 public class TextGravityRunnable implements Runnable {
 
-    final FinalGameDetailHeaderView view;
+    final Object view;
 
     private TextView textView;
 
-    public TextGravityRunnable(FinalGameDetailHeaderView view, TextView textView) {
+    public TextGravityRunnable(Object view, TextView textView) {
         this.view = view;
         this.textView = textView;
     }

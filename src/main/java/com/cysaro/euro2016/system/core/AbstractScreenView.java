@@ -47,6 +47,6 @@ public abstract class AbstractScreenView<E> implements IScreenView<E> {
 
 	}
 
-	public abstract String getLayoutName();
+	protected abstract String getLayoutName();
 
 }

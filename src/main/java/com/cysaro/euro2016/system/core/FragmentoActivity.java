@@ -160,15 +160,15 @@ public abstract class FragmentoActivity extends AppCompatActivity implements App
 
     }
 
-    public abstract IFragmentHandler getBarHandler();
+    protected abstract IFragmentHandler getBarHandler();
 
-    public abstract HandlerContainer<IFragmentHandler> getMainHandlers();
+    protected abstract HandlerContainer<IFragmentHandler> getMainHandlers();
 
-    public abstract boolean hasCollapsibleBarLayout();
+    protected abstract boolean hasCollapsibleBarLayout();
 
-    public abstract boolean isMultiTabbed();
+    protected abstract boolean isMultiTabbed();
 
-    public abstract boolean hasAdBanner();
+    protected abstract boolean hasAdBanner();
 
     protected void validateActivityParams() throws Euro2016Exception {
 
@@ -292,7 +292,7 @@ public abstract class FragmentoActivity extends AppCompatActivity implements App
         return false;
     }
 
-    public String getStaticTitle() {
+    protected String getStaticTitle() {
         return null;
     }
 

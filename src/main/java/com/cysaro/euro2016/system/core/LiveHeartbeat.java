@@ -86,7 +86,7 @@ public class LiveHeartbeat {
 
     private void startHeartbeat() {
         LogUtils.w("Initiating and posting callbacks on AndroidHandler");
-        heartbeatRunnable = new HeartbeatRunnable(null);
+        heartbeatRunnable = new HeartbeatRunnable(this);
         heartbeatHandler = new Handler();
         heartbeatHandler.postDelayed(heartbeatRunnable, 30000);
     }

@@ -62,7 +62,7 @@ public abstract class NewFragmentoActivity extends FragmentoActivity {
         if (isMultiTabbed()) {
             if (getIntent().getStringExtra("com.cysaro.euro2016.navigate_tab_object_id") != null)
                 viewPager.setCurrentItem(getDefaultTabIndex(getIntent().getStringExtra("com.cysaro.euro2016.navigate_tab_object_id")));
-            SlidingTabLayout slidingTabs = (SlidingTabLayout) this.findViewById(R.id.tabs);
+            SlidingTabLayout slidingTabs = (SlidingTabLayout) this.findViewById(R.id.sliding_tabs);
             slidingTabs.setDistributeEvenly(true);
             slidingTabs.setViewPager(viewPager);
         }

@@ -83,7 +83,7 @@ public class BaseNotification {
     }
 
     public void showNotification() {
-        new NotificationShowTask(BaseNotification.this, null).execute();
+        new NotificationShowTask(BaseNotification.this).execute();
     }
 
     public String getTitle() {

@@ -4,11 +4,14 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.cysaro.euro2016.system.intentservice.generic.ServicesLauncher;
+
 // BroadcastReceiver to receive boot completed broadcasts
 public class BootBroadcastReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        ServicesLauncher.launchServices(context);
     }
 
 }

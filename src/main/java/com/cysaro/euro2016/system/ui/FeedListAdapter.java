@@ -90,7 +90,7 @@ public class FeedListAdapter extends BaseAdapter implements IRefreshableListAdap
 		return new FeedLinkClickListener(this, url);
 	}
 
-	public static Activity getActivity(FeedListAdapter adapter) {
+	public static Activity getContext(FeedListAdapter adapter) {
 		return adapter.activity;
 	}
 }

@@ -81,7 +81,7 @@ public class TeamsListAdapter extends BaseAdapter implements IRefreshableListAda
 		notifyDataSetChanged();
 	}
 
-	public static Activity getActivity(TeamsListAdapter adapter) {
+	public static Activity getContext(TeamsListAdapter adapter) {
 		return adapter.activity;
 	}
 }

@@ -28,7 +28,7 @@ public class CalendarAdapter extends AbstractRecyclerAdapter<CalendarGame, Void,
 
     @Override
     protected int getItemLayoutId() {
-        return R.layout.game_item;
+        return R.layout.calendar_game_item;
     }
 
     @Override

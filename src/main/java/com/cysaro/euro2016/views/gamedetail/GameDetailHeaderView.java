@@ -17,8 +17,8 @@ import com.cysaro.euro2016.utils.PicassoTools;
 
 import java.text.ParseException;
 
-import unnamed.TeamOpenListener;
-import unnamed.TextFitRunnable;
+import unnamed.TeamDetailClickListener;
+import unnamed.TextGravityRunnable;
 
 public class GameDetailHeaderView extends AbstractScreenView<GetGameDetailInfoResponseBody> implements IScreenView<GetGameDetailInfoResponseBody> {
 
@@ -28,7 +28,7 @@ public class GameDetailHeaderView extends AbstractScreenView<GetGameDetailInfoRe
 
     @Override
     protected String getLayoutName() {
-        return "handler_gamedetail_header";
+        return "handler_gamedetail_header_qualif";
     }
 
     @Override
@@ -75,19 +75,19 @@ public class GameDetailHeaderView extends AbstractScreenView<GetGameDetailInfoRe
 
         textView = (TextView) view.findViewById(R.id.team1Name);
         textView.setText(team1Name);
-        textView.post(new TextFitRunnable(this, textView));
+        textView.post(new TextGravityRunnable(this, textView));
 
         imageView = (ImageView) view.findViewById(R.id.team1Flag);
         PicassoTools.loadInternalImageWithId(view.getContext(), imageView, view.getResources().getIdentifier("team" + detail.getTeamHomeId(), "drawable", view.getContext().getPackageName()));
-        view.findViewById(R.id.team1FlagHolder).setOnClickListener(new TeamOpenListener(this, view.getContext(), response.getGameDetail().getTeamHomeId()));
+        view.findViewById(R.id.team1FlagHolder).setOnClickListener(new TeamDetailClickListener(view.getContext(), response.getGameDetail().getTeamHomeId()));
 
         textView = (TextView) view.findViewById(R.id.team2Name);
         textView.setText(team2Name);
-        textView.post(new TextFitRunnable(this, textView));
+        textView.post(new TextGravityRunnable(this, textView));
 
         imageView = (ImageView) view.findViewById(R.id.team2Flag);
         PicassoTools.loadInternalImageWithId(view.getContext(), imageView, view.getResources().getIdentifier("team" + detail.getAwayTeamId(), "drawable", view.getContext().getPackageName()));
-        view.findViewById(R.id.team2FlagHolder).setOnClickListener(new TeamOpenListener(this, view.getContext(), response.getGameDetail().getAwayTeamId()));
+        view.findViewById(R.id.team2FlagHolder).setOnClickListener(new TeamDetailClickListener(view.getContext(), response.getGameDetail().getAwayTeamId()));
 
 
 

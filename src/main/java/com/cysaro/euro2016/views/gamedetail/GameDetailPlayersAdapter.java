@@ -20,7 +20,7 @@ import com.cysaro.euro2016.utils.objects.GamePlayerList;
 import java.util.List;
 
 import unnamed.PlayerClickListener;
-import unnamed.PlayerViewPostRunnable;
+import unnamed.TextGravityRunnable;
 
 public class GameDetailPlayersAdapter extends AbstractRecyclerViewAdapter<GamePlayerList, Void> {
 
@@ -75,7 +75,7 @@ public class GameDetailPlayersAdapter extends AbstractRecyclerViewAdapter<GamePl
             nameText.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             nameText.setText(new StringBuilder(p.getNumber().toString()).append(" - ").append(p.getPlayerName()));
             nameText.setTextAppearance(context, R.style.body2);
-            nameText.post(new PlayerViewPostRunnable(this, nameText));
+            nameText.post(new TextGravityRunnable(this, nameText));
 
             li.addView(nameText);
 

@@ -10,7 +10,7 @@ import com.cysaro.euro2016.utils.objects.TeamGameStats;
 
 import java.util.List;
 
-import unnamed.StatBarAnimator;
+import unnamed.StatsBarWidthRunnable;
 
 public class GameDetailStatsAdapter extends AbstractRecyclerViewAdapter<TeamGameStats, Void> {
 
@@ -70,8 +70,8 @@ public class GameDetailStatsAdapter extends AbstractRecyclerViewAdapter<TeamGame
 
         View view = layout.findViewById(R.id.awayBar);
 
-        view.post(new StatBarAnimator(this, view, awayWidth == 0 || Double.isNaN(awayWidth) ? 0 : awayWidth, "away", layout.findViewById(R.id.centralBar)));
+        view.post(new StatsBarWidthRunnable(this, view, awayWidth == 0 || Double.isNaN(awayWidth) ? 0 : awayWidth, "away", layout.findViewById(R.id.centralBar)));
         view = layout.findViewById(R.id.centralBar);
-        view.post(new StatBarAnimator(this, view, awayWidth == 0 || Double.isNaN(awayWidth) ? 1 : awayWidth, "home", layout.findViewById(R.id.centralBar)));
+        view.post(new StatsBarWidthRunnable(this, view, awayWidth == 0 || Double.isNaN(awayWidth) ? 1 : awayWidth, "home", layout.findViewById(R.id.centralBar)));
     }
 }

@@ -39,7 +39,7 @@ public class MarketView extends AbstractScreenView<Void>{
 		((MarketFragmentoActivity) handler.getFragment().getActivity()).initiateIabHelper(createSetupFinishedListener());
 	}
 
-	private void queryInventory() {
+	public void queryInventory() {
 		IabHelper helper = ((MarketFragmentoActivity) handler.getFragment().getActivity()).getmIabHelper();
 		if(helper != null) {
 			helper.queryInventoryAsync(true, MarketPurchaseUtils.getProductsSKUs(), createQueryInventoryListener());
@@ -51,7 +51,7 @@ public class MarketView extends AbstractScreenView<Void>{
 		return new QueryInventoryListener(this);
 	}
 
-	private void applyInventory(Inventory inventory) {
+	public void applyInventory(Inventory inventory) {
 		if(inventory.hasDetails("iab_ads_removal")) {
 			((TextView) view.findViewById(R.id.tv_price)).setText(inventory.getSkuDetails("iab_ads_removal").getPrice());
 		}

@@ -21,7 +21,7 @@ public class TeamDetailHeaderView extends AbstractScreenView<GetTeamResponseBody
 
 	@Override
 	protected String getLayoutName() {
-		return "handler_team_info_header";
+		return "handler_team_info_header_qualif";
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public class TeamDetailInfoView extends AbstractScreenView<GetTeamInfoResponseBo
 
 	@Override
 	protected String getLayoutName() {
-		return "handler_teamdetail_info";
+		return "handler_teamdetail_info_qualif";
 	}
 
 	@Override

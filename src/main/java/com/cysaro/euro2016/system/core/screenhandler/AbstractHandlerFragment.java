@@ -112,7 +112,7 @@ public abstract class AbstractHandlerFragment<E> extends Fragment implements IFr
         }
     }
 
-    public void callService(boolean refreshNow) {
+    protected void callService(boolean refreshNow) {
         new LoadActivityData(this, refreshNow).execute();
     }
 
@@ -214,7 +214,7 @@ public abstract class AbstractHandlerFragment<E> extends Fragment implements IFr
         return this.screenData;
     }
 
-    public abstract String getServiceName();
+    protected abstract String getServiceName();
 
     public abstract E getResult(Object result);
 
@@ -222,7 +222,7 @@ public abstract class AbstractHandlerFragment<E> extends Fragment implements IFr
 
     public abstract boolean isServiceOriented();
 
-    public abstract void prepareInput();
+    protected abstract void prepareInput();
 
     @Override
     public Context getContext() {

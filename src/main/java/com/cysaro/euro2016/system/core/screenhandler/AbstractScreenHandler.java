@@ -151,7 +151,7 @@ public abstract class AbstractScreenHandler<E> implements IScreenHandler {
         return this.screenData;
     }
 
-    public abstract String getServiceName();
+    protected abstract String getServiceName();
 
     public abstract E getResult(Object result);
 

@@ -1,6 +1,7 @@
 package com.cysaro.euro2016.views.finalphase.gamedetail;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.xxx.euro2016.service.response.finalphase.GetEuro2016GameActionsResponseBody;
 import com.xxx.euro2016.service.response.finalphase.PlayerAction;
@@ -24,6 +25,41 @@ public class FinalGameDetailActionsView extends AbstractScreenView<GetEuro2016Ga
     private String homeLabel = null;
     private String awayLabel = null;
     private String drawLabel = null;
+
+    private boolean halfTimeSeparatorAdded = false;
+
+    // Accessors for GameActionsSeparatorThread and its runnables
+    public static List<PlayerAction> getActions(FinalGameDetailActionsView view) {
+        return view.actions;
+    }
+
+    public static FinalGameDetailActionsAdapter getAdapter(FinalGameDetailActionsView view) {
+        return view.adapter;
+    }
+
+    public static String getHalfTimeTitle(FinalGameDetailActionsView view) {
+        return view.view.getContext().getString(R.string.half_time);
+    }
+
+    public static String getFullTimeTitle(FinalGameDetailActionsView view) {
+        return view.view.getContext().getString(R.string.full_time);
+    }
+
+    public static void setHalfTimeSeparatorAdded(FinalGameDetailActionsView view, boolean added) {
+        view.halfTimeSeparatorAdded = added;
+    }
+
+    public static boolean isHalfTimeSeparatorAdded(FinalGameDetailActionsView view) {
+        return view.halfTimeSeparatorAdded;
+    }
+
+    public static View getListView(FinalGameDetailActionsView view) {
+        return view.view;
+    }
+
+    public static View getContentView(FinalGameDetailActionsView view) {
+        return view.view;
+    }
 
     public FinalGameDetailActionsView(IFragmentHandler handler) {
         super(handler);

@@ -17,12 +17,12 @@ public class FinalTeamDetailPlayersAdapter extends TeamDetailPlayersAdapter {
 	}
 
 	@Override
-	protected Intent getPlayerDetailIntent(Integer playerId) {
+	public Intent getPlayerDetailIntent(Integer playerId) {
 		return FinalPlayerDetailFragmentoActivity.getIntent(this.context, playerId);
 	}
 
 	@Override
-	protected int getNoDataText() {
+	public int getNoDataText() {
 		return R.string.final_no_info;
 	}
 }
