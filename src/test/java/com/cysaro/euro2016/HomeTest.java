@@ -1,11 +1,13 @@
 package com.cysaro.euro2016;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
+import android.preference.PreferenceManager;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.cysaro.euro2016.activities.NewsFragmentoActivity;
 import com.cysaro.euro2016.activities.SettingsActivity;
@@ -14,8 +16,11 @@ import com.cysaro.euro2016.activities.finalphase.FinalGroupsFragmentoActivity;
 import com.cysaro.euro2016.activities.finalphase.FinalStatisticsFragmentoActivity;
 import com.cysaro.euro2016.activities.finalphase.FinalTeamsFragmentoActivity;
 import com.cysaro.euro2016.activities.finalphase.StadiumsFragmentoActivity;
+import com.google.gson.Gson;
+import com.xxx.euro2016.service.response.finalphase.Configuration;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
@@ -38,5 +43,26 @@ public class HomeTest extends AppTestCase {
         }
         home.findViewById(R.id.settingsButton).performClick();
         assertEquals(SettingsActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void onlyTheDrawItemSetToOneEnablesTheDraw() {
+        HomeActivity home = start(HomeActivity.class, new Intent(Intent.ACTION_MAIN));
+        Gson gson = new Gson();
+        HomeActivity.applyConfiguration(home, gson.fromJson("{'id':'DRAW','value':'1'}", Configuration.class));
+        HomeActivity.applyConfiguration(home, gson.fromJson("{'id':'APP_VERSION','value':'0'}", Configuration.class));
+        assertTrue(HomeActivity.isDrawEnabled(home));
+        HomeActivity.applyConfiguration(home, gson.fromJson("{'id':'DRAW','value':'0'}", Configuration.class));
+        assertFalse(HomeActivity.isDrawEnabled(home));
+    }
+
+    @Test
+    public void theStoredLanguageAppliesAndANewOneIsStored() {
+        Context app = RuntimeEnvironment.getApplication();
+        assertEquals("en", PreferenceManager.getDefaultSharedPreferences(app).getString(France2016Application.LOCALE, ""));
+        France2016Application.updateLanguage(app, "pt");
+        assertEquals("pt", PreferenceManager.getDefaultSharedPreferences(app).getString(France2016Application.LOCALE, ""));
+        France2016Application.updateLanguage(app, null);
+        assertEquals("pt", app.getResources().getConfiguration().locale.getLanguage());
     }
 }
