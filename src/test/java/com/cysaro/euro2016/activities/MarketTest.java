@@ -89,6 +89,39 @@ public class MarketTest extends AppTestCase {
         assertNull(start(HomeActivity.class, new Intent(Intent.ACTION_MAIN)).iabHelper);
     }
 
+    @Test
+    public void failedOrCancelledPurchaseLeavesBuyEnabled() throws Exception {
+        bindStore();
+        MarketFragmentoActivity market = openMarket();
+        View buy = market.findViewById(R.id.btn_buy);
+        buy.performClick();
+        shadowOf(market).callOnActivityResult(10001, Activity.RESULT_CANCELED, new Intent());
+        assertTrue(buy.isEnabled());
+        buy.performClick();
+        shadowOf(market).callOnActivityResult(10001, Activity.RESULT_OK, purchaseResult(7, null));
+        assertTrue(buy.isEnabled());
+        assertFalse(market.findViewById(R.id.ll_purchased).isShown());
+        assertFalse(MarketPurchaseUtils.isAdsPurchased(market));
+    }
+
+    @Test
+    public void anOwnedPurchaseIsShownByTheMarketAndRestoredAtStart() throws Exception {
+        bindStore().recordPurchase("iab_ads_removal");
+        final HomeActivity home = start(HomeActivity.class, new Intent(Intent.ACTION_MAIN));
+        waitFor(() -> MarketPurchaseUtils.isAdsPurchased(home));
+        MarketFragmentoActivity market = openMarket();
+        assertTrue(market.findViewById(R.id.ll_purchased).isShown());
+        assertFalse(market.findViewById(R.id.btn_buy).isEnabled());
+    }
+
+    @Test
+    public void withoutBillingTheMarketCannotBuyAndAdsStay() throws Exception {
+        MarketFragmentoActivity market = start(MarketFragmentoActivity.class, new Intent());
+        assertEquals("", ((TextView) market.findViewById(R.id.tv_price)).getText().toString());
+        assertFalse(market.findViewById(R.id.btn_buy).isEnabled());
+        assertFalse(MarketPurchaseUtils.isAdsPurchased(market));
+    }
+
     private static View find(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return view;
