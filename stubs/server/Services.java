@@ -542,12 +542,13 @@ public class Services {
         return obj("games", gamesOut(d, list));
     }
 
-    // Whether the favourite team plays today (in CET), and when
+    // Whether the favourite team plays today (in CET; the system property euro2016.today, e.g. 2016-06-10, sets the day), and when
     static Object teamPlaysToday(JsonObject d, Map<String, String> in) {
+        LocalDate today = LocalDate.parse(System.getProperty("euro2016.today", LocalDate.now(CET).toString()));
         JsonObject body = new JsonObject();
         body.addProperty("playsToday", false);
         for (JsonObject g : all(d, "games")) {
-            if (plays(g, num(in, "favoriteTeam")) && time(s(g, "date")).toLocalDate().equals(LocalDate.now(CET))) {
+            if (plays(g, num(in, "favoriteTeam")) && time(s(g, "date")).toLocalDate().equals(today)) {
                 body.addProperty("playsToday", true);
                 body.addProperty("gameTime", time(s(g, "date")).toInstant().toEpochMilli());
                 body.addProperty("round", i(g, "round"));

@@ -1,0 +1,94 @@
+package com.cysaro.euro2016.system.intentservice;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.preference.PreferenceManager;
+
+import com.cysaro.euro2016.AppTestCase;
+import com.cysaro.euro2016.activities.finalphase.FinalCalendarFragmentoActivity;
+import com.cysaro.euro2016.system.intentservice.generic.AbstractService;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
+
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+// The services' own clock follows Robolectric's (instrumented), set to the day France play Romania at 21:00
+@Config(instrumentedPackages = "com.cysaro.euro2016.system.intentservice")
+public class BackgroundTest extends AppTestCase {
+    private static final ZonedDateTime KICK_OFF = ZonedDateTime.of(2016, 6, 10, 21, 0, 0, 0, ZoneId.of("CET"));
+    private static final long NOON = KICK_OFF.minusHours(9).toInstant().toEpochMilli();
+    private static final long HOUR = 3600 * 1000;
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void today() {
+        System.setProperty("euro2016.today", "2016-06-10");
+        SystemClock.setCurrentTimeMillis(NOON);
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("app_notifications_pref", true)
+                .putBoolean("app_notifications_team_plays_today_pref", true)
+                .putBoolean("app_notifications_team_plays_now_pref", true)
+                .putString("favorite_team_pref", "54").commit();
+    }
+
+    /** Runs the service the app last asked Android to start; returns its class name. */
+    private String runStartedService() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(app).getNextStartedService();
+        Class<? extends AbstractService> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(AbstractService.class);
+        Robolectric.buildIntentService(cls, intent).create().handleIntent();
+        return cls.getSimpleName();
+    }
+
+    private Notification notification(final int id) throws Exception {
+        final NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        waitFor(() -> shadowOf(manager).getNotification(id) != null);
+        return shadowOf(manager).getNotification(id);
+    }
+
+    private static List<String> show(Notification n) {
+        Intent opens = shadowOf(n.contentIntent).getSavedIntents()[0];
+        return Arrays.asList(n.extras.getString(Notification.EXTRA_TITLE), n.extras.getString(Notification.EXTRA_TEXT),
+                opens.getComponent().getClassName(), opens.getStringExtra(FinalCalendarFragmentoActivity.NAVIGATION_TAB_OBJECT_ID));
+    }
+
+    /** The alarms set, as "service at hours from noon". */
+    private List<String> alarms() {
+        List<String> alarms = new ArrayList<String>();
+        for (ScheduledAlarm alarm : shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
+            Intent intent = shadowOf(alarm.operation).getSavedIntent();
+            alarms.add(intent.getComponent().getShortClassName() + " at " + (alarm.getTriggerAtMs() - NOON) / (double) HOUR);
+        }
+        return alarms;
+    }
+
+    @Test
+    public void connectivityChangeNotifiesTheGameOfTheDayAndSetsTheAlarms() throws Exception {
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        assertEquals("TeamPlaysTodayService", runStartedService());
+        assertEquals(Arrays.asList("Your team plays today", "France plays today at " + KICK_OFF.withZoneSameInstant(ZoneId.systemDefault()).toLocalTime(),
+                FinalCalendarFragmentoActivity.class.getName(), "13"), show(notification(1)));
+        assertEquals(Arrays.asList(".system.intentservice.TeamPlaysNowService at 8.75",
+                ".system.intentservice.TeamPlaysTodayService at 20.0"), alarms());
+    }
+}
