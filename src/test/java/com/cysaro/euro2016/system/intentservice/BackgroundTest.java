@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
 import java.time.ZoneId;
@@ -90,5 +91,31 @@ public class BackgroundTest extends AppTestCase {
                 FinalCalendarFragmentoActivity.class.getName(), "13"), show(notification(1)));
         assertEquals(Arrays.asList(".system.intentservice.TeamPlaysNowService at 8.75",
                 ".system.intentservice.TeamPlaysTodayService at 20.0"), alarms());
+    }
+    @Test
+    public void theAlarmBeforeTheGameNotifiesTeamPlaysNow() throws Exception {
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        runStartedService();
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        ScheduledAlarm beforeTheGame = alarms.peekNextScheduledAlarm();
+        SystemClock.setCurrentTimeMillis(beforeTheGame.getTriggerAtMs());
+        alarms.fireAlarm(beforeTheGame);
+        assertEquals("TeamPlaysNowService", runStartedService());
+        assertEquals(Arrays.asList("Your team plays soon", "France kicks off in 15 minutes",
+                FinalCalendarFragmentoActivity.class.getName()), show(notification(2)).subList(0, 3));
+    }
+
+    @Test
+    public void bootStartsTheServicesAgain() throws Exception {
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        assertEquals("TeamPlaysTodayService", runStartedService());
+    }
+
+    @Test
+    public void aPushMessageThroughTheAeroGearReceiverIsNotified() throws Exception {
+        app.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").addCategory("com.cysaro.euro2016")
+                .putExtra("alert", "France 2-1 Romania"));
+        assertEquals(Arrays.asList("Euro 2016", "France 2-1 Romania", FinalCalendarFragmentoActivity.class.getName(), null),
+                show(notification(3)));
     }
 }
