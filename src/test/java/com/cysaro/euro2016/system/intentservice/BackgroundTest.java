@@ -7,10 +7,12 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo.DetailedState;
+import android.net.NetworkInfo.State;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
@@ -19,6 +21,7 @@ import com.cysaro.euro2016.AppTestCase;
 import com.cysaro.euro2016.activities.finalphase.FinalCalendarFragmentoActivity;
 import com.cysaro.euro2016.system.intentservice.generic.AbstractService;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -26,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -52,6 +56,11 @@ public class BackgroundTest extends AppTestCase {
                 .putString("favorite_team_pref", "54").commit();
     }
 
+    @After
+    public void anyDay() {
+        System.clearProperty("euro2016.today");
+    }
+
     /** Runs the service the app last asked Android to start; returns its class name. */
     private String runStartedService() throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
@@ -59,6 +68,11 @@ public class BackgroundTest extends AppTestCase {
         Class<? extends AbstractService> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(AbstractService.class);
         Robolectric.buildIntentService(cls, intent).create().handleIntent();
         return cls.getSimpleName();
+    }
+
+    private String connectivityChange() throws Exception {
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        return runStartedService();
     }
 
     private Notification notification(final int id) throws Exception {
@@ -85,17 +99,44 @@ public class BackgroundTest extends AppTestCase {
 
     @Test
     public void connectivityChangeNotifiesTheGameOfTheDayAndSetsTheAlarms() throws Exception {
-        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        assertEquals("TeamPlaysTodayService", runStartedService());
+        assertEquals("TeamPlaysTodayService", connectivityChange());
         assertEquals(Arrays.asList("Your team plays today", "France plays today at " + KICK_OFF.withZoneSameInstant(ZoneId.systemDefault()).toLocalTime(),
                 FinalCalendarFragmentoActivity.class.getName(), "13"), show(notification(1)));
         assertEquals(Arrays.asList(".system.intentservice.TeamPlaysNowService at 8.75",
                 ".system.intentservice.TeamPlaysTodayService at 20.0"), alarms());
     }
+
+    @Test
+    public void switchesOffOrNoConnectionLeaveTheServiceIdle() throws Exception {
+        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(app);
+        settings.edit().putBoolean("app_notifications_pref", false).commit();
+        connectivityChange();
+        settings.edit().putBoolean("app_notifications_pref", true).putBoolean("app_notifications_team_plays_today_pref", false).commit();
+        connectivityChange();
+        settings.edit().putBoolean("app_notifications_team_plays_today_pref", true).commit();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, State.DISCONNECTED));
+        connectivityChange();
+        assertEquals(new ArrayList<String>(), alarms());
+    }
+
+    @Test
+    public void theServiceRunsAgainInTwentyHoursOnAGameDayElseInTen() throws Exception {
+        SystemClock.setCurrentTimeMillis(NOON + 10 * HOUR);
+        connectivityChange();
+        assertEquals(Arrays.asList(".system.intentservice.TeamPlaysTodayService at 30.0"), alarms());
+
+        System.setProperty("euro2016.today", "2016-06-11");
+        SystemClock.setCurrentTimeMillis(NOON + 30 * HOUR);
+        connectivityChange();
+        SystemClock.setCurrentTimeMillis(NOON + 31 * HOUR);
+        connectivityChange();
+        assertEquals(Arrays.asList(".system.intentservice.TeamPlaysTodayService at 40.0"), alarms());
+    }
+
     @Test
     public void theAlarmBeforeTheGameNotifiesTeamPlaysNow() throws Exception {
-        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        runStartedService();
+        connectivityChange();
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
         ScheduledAlarm beforeTheGame = alarms.peekNextScheduledAlarm();
         SystemClock.setCurrentTimeMillis(beforeTheGame.getTriggerAtMs());
