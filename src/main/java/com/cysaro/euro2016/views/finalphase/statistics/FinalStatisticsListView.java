@@ -156,7 +156,7 @@ public class FinalStatisticsListView extends AbstractScreenView<GetEuro2016Playe
         if(teamSpinner != null) {
             teamId = teamIds[teamSpinner.getSelectedItemPosition()];
         }
-        if(positionSpinner != null && positionSpinner.getSelectedItemPosition() != 0) {
+        if(positionSpinner != null) {
             positionId = "" + (positionSpinner.getSelectedItemPosition());
         }
         if(filterSpinner != null) {
