@@ -4,6 +4,7 @@ import android.os.AsyncTask;
 import android.util.Xml;
 
 import com.cysaro.euro2016.screenhandler.news.NewsHandler;
+import com.cysaro.euro2016.services.ServicesProxy;
 import com.cysaro.euro2016.system.exceptions.ExceptionHandler;
 import com.cysaro.euro2016.system.feed.Feed;
 import com.cysaro.euro2016.system.feed.FeedArticle;
@@ -31,7 +32,7 @@ public class NewsLoadTask extends AsyncTask<Void, Void, Feed> {
     @Override
     protected Feed doInBackground(Void... voids) {
         try {
-            InputStream in = new URL(handler.getServiceName()).openStream();
+            InputStream in = new URL(ServicesProxy.getServerURL(handler.getServiceName())).openStream();
             XmlPullParser parser = Xml.newPullParser();
             parser.setInput(in, null);
             Feed feed = new Feed();

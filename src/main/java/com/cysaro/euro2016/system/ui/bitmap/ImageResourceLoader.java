@@ -69,7 +69,7 @@ public class ImageResourceLoader {
 	}
 
 	public static void putInCache(String imageUrl, Bitmap bitmap) {
-		if (getCachedBitmap(imageUrl) == null) {
+		if (bitmap != null && getCachedBitmap(imageUrl) == null) {
 			bitmapCache.put(imageUrl, bitmap);
 		}
 	}
