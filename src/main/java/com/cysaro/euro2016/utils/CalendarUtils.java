@@ -146,7 +146,7 @@ public class CalendarUtils {
         int currentGame = 0;
         for ( int i = 0 ; i < allGames.size(); i++) {
             CalendarGame calendarGame = (CalendarGame)allGames.get(i);
-            if(calendarGame.getMatchStatus() != null && !"FT".equals(calendarGame.getMatchStatus()) && !"Cancl.".equals(calendarGame.getMatchStatus()) && !"Post.".equals(calendarGame.getMatchStatus()) ) {
+            if(calendarGame.getMatchStatus() != null && !"FT".equals(calendarGame.getMatchStatus()) && !"Cancl.".equals(calendarGame.getMatchStatus()) && !"Post.".equals(calendarGame.getMatchStatus()) && !"AET".equals(calendarGame.getMatchStatus()) && !"Pen.".equals(calendarGame.getMatchStatus()) && !"Awarded".equals(calendarGame.getMatchStatus()) ) {
                 currentGame = i;
                 break;
             }

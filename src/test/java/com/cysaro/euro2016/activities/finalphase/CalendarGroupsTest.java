@@ -12,6 +12,7 @@ import com.cysaro.euro2016.R;
 import com.cysaro.euro2016.system.core.FragmentoActivity;
 import com.cysaro.euro2016.utils.CalendarUtils;
 import com.cysaro.euro2016.utils.objects.FinalCalendarGame;
+import com.cysaro.euro2016.views.finalphase.calendar.FinalCalendarAdapter;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -85,5 +86,44 @@ public class CalendarGroupsTest extends AppTestCase {
         assertEquals("41", nextStarted().getStringExtra(FinalTeamDetailFragmentoActivity.TEAM_ID_KEY));
         list.getChildAt(2).performClick();
         assertEquals("1", nextStarted().getStringExtra(FinalGameDetailFragmentoActivity.GAME_ID_KEY));
+    }
+
+    @Test
+    public void groupsOpenAtTheGivenGroupWithTiesOrderedByHeadToHeadThenGoalDifference() throws Exception {
+        FinalGroupsFragmentoActivity groups = start(FinalGroupsFragmentoActivity.class, new Intent()
+                .putExtra(FragmentoActivity.NAVIGATION_TAB_OBJECT_ID, "14"));
+        ViewGroup list = loadedList(groups, R.id.generic_list);
+        // Italy and Belgium: 6 points and +2 each, Belgium scored more, Italy won their game
+        assertEquals(Arrays.asList("Group E", "1", "Italy"), texts(list.getChildAt(0)).subList(0, 3));
+        assertEquals(Arrays.asList("2", "Belgium"), texts(list.getChildAt(0)).subList(9, 11));
+
+        ((ViewGroup) ((ViewGroup) groups.findViewById(R.id.sliding_tabs)).getChildAt(0)).getChildAt(5).performClick();
+        list = loadedList(groups, R.id.generic_list);
+        // Hungary and Iceland: 5 points each and a draw between them, Hungary +2, Iceland +1
+        assertEquals(Arrays.asList("Group F", "1", "Hungary"), texts(list.getChildAt(0)).subList(0, 3));
+        assertEquals(Arrays.asList("2", "Iceland"), texts(list.getChildAt(0)).subList(9, 11));
+    }
+
+    private static FinalCalendarGame game(String day, String status) {
+        FinalCalendarGame game = new FinalCalendarGame();
+        game.setRound(17);
+        game.setDay(day);
+        game.setMatchStatus(status);
+        return game;
+    }
+
+    @Test
+    public void calendarStartsAtTheFirstLiveGameCountingTheDaySeparators() {
+        List<FinalCalendarGame> games = Arrays.asList(game("2016-06-30", "Pen."), game("2016-07-01", "FT"),
+                game("2016-07-02", "AET"), game("2016-07-02", "62"));
+        FinalCalendarAdapter adapter = new FinalCalendarAdapter(RuntimeEnvironment.getApplication(), games);
+        List<Integer> separators = CalendarUtils.addSeparators(RuntimeEnvironment.getApplication(), adapter, games, false, 0);
+        assertEquals(Arrays.asList(0, 2, 4), separators);
+        assertEquals(6, CalendarUtils.getFirstGameLive(games, separators));
+
+        games = Arrays.asList(game("2016-07-06", "FT"), game("2016-07-06", "HT"), game("2016-07-07", null));
+        assertEquals(2, CalendarUtils.getFirstGameLive(games, Arrays.asList(0, 3)));
+        games = Arrays.asList(game("2016-07-06", "FT"), game("2016-07-07", "Post."), game("2016-07-07", null));
+        assertEquals(0, CalendarUtils.getFirstGameLive(games, Arrays.asList(0, 2)));
     }
 }
