@@ -52,8 +52,8 @@ public class StadiumsTest extends AppTestCase {
         ViewGroup games = (ViewGroup) detail.findViewById(R.id.list);
         List<String> rows = texts(games);
         assertEquals(Arrays.asList("Group stage, matchday 1  - 2016-06-10", "Game 1"), rows.subList(0, 2));
-        assertEquals(Arrays.asList("Final  - 2016-07-10", "Game 51", "19:00", "Saint-Denis", "TBD Winner SF 1", "TBD Winner SF 2"),
-                rows.subList(rows.size() - 6, rows.size()));
+        assertEquals(Arrays.asList("Saint-Denis", "TBD Winner SF 1", "TBD Winner SF 2"), rows.subList(rows.size() - 3, rows.size()));
+        assertEquals(Arrays.asList("Final  - 2016-07-10"), texts(games.getChildAt(games.getChildCount() - 2)));
         View quarterFinal = games.getChildAt(games.getChildCount() - 3);
         quarterFinal.performClick();
         assertEquals("48", nextStarted().getStringExtra(FinalGameDetailFragmentoActivity.GAME_ID_KEY));
