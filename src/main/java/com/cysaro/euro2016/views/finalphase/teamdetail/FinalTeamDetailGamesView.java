@@ -40,7 +40,7 @@ public class FinalTeamDetailGamesView extends AbstractScreenView<GetEuro2016Team
 			}
 			if (data.getQualifyGames().size() > 0){
 				adapter.addSeparator(new ListItemCategorySeparator(data.getGames().size() + 1, R.id.handlerElementSeparatorText, this.handler.getContext().getResources().getString(R.string.euro_qualification)));
-				separatorPositions.add(data.getGames().size());
+				separatorPositions.add(data.getGames().size() + 1);
 			}
 			RecyclerView recyclerView = (RecyclerView) this.view.findViewById(R.id.genericItemFragment);
 
