@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.cysaro.euro2016.AppTestCase;
 import com.cysaro.euro2016.R;
 import com.cysaro.euro2016.activities.GameDetailFragmentoActivity;
+import com.cysaro.euro2016.activities.GroupsFragmentoActivity;
 import com.cysaro.euro2016.activities.PlayerDetailFragmentoActivity;
 import com.cysaro.euro2016.system.core.FragmentoActivity;
 
@@ -99,6 +100,8 @@ public class TeamsTest extends AppTestCase {
                 "Cristiano Ronaldo - 5 Goals", "Best scorer", "0 yellow : 0 red", "Cards"), texts(page));
         click(page, "Group F");
         assertOpens(FinalGroupsFragmentoActivity.class, FragmentoActivity.NAVIGATION_TAB_OBJECT_ID, "15");
+        click(page, "1º qualified - Group I");
+        assertOpens(GroupsFragmentoActivity.class, FragmentoActivity.NAVIGATION_TAB_OBJECT_ID, "9");
         click(page, "Cristiano Ronaldo");
         assertOpens(PlayerDetailFragmentoActivity.class, PlayerDetailFragmentoActivity.PLAYER_ID_KEY, "3907");
 
