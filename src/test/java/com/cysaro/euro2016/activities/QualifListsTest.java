@@ -3,6 +3,7 @@ package com.cysaro.euro2016.activities;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -11,10 +12,14 @@ import android.view.ViewGroup;
 import com.cysaro.euro2016.AppTestCase;
 import com.cysaro.euro2016.R;
 import com.cysaro.euro2016.activities.finalphase.FinalTeamDetailFragmentoActivity;
+import com.cysaro.euro2016.utils.CalendarUtils;
+import com.cysaro.euro2016.utils.objects.CalendarGame;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 public class QualifListsTest extends AppTestCase {
 
@@ -72,5 +77,33 @@ public class QualifListsTest extends AppTestCase {
         Intent armenia = nextStarted();
         assertEquals(TeamDetailFragmentoActivity.class.getName(), armenia.getComponent().getClassName());
         assertEquals("3", armenia.getStringExtra(TeamDetailFragmentoActivity.TEAM_ID_KEY));
+    }
+
+    @Test
+    public void groupWithoutGamesShowsItsTeamsColouredByWhereTheyGo() throws Exception {
+        final GroupsFragmentoActivity groups = start(GroupsFragmentoActivity.class, new Intent());
+        waitFor(() -> groups.findViewById(R.id.tvGroup) != null);
+        ViewGroup list = (ViewGroup) groups.findViewById(R.id.rvOutput);
+        assertEquals(1, list.getChildCount());
+        assertEquals(Arrays.asList("Group A", "1", "Czech Republic", "0", "0", "0", "0", "0-0", "0", "2", "Iceland",
+                "0", "0", "0", "0", "0-0", "0", "3", "Turkey", "0", "0", "0", "0", "0-0", "0"), texts(list));
+        int[] colors = {0xFF228B22, 0xFF228B22, 0xFFFFD700};
+        for (int i = 0; i < 3; i++) {
+            View row = list.findViewById(groups.getResources().getIdentifier("group_team_" + i, "id", groups.getPackageName()));
+            assertEquals(colors[i], ((ColorDrawable) row.findViewById(R.id.llRow).getBackground()).getColor());
+        }
+    }
+
+    @Test
+    public void calendarStartsAtTheFirstGameNotFinished() {
+        List<CalendarGame> games = new ArrayList<CalendarGame>();
+        for (String status : new String[] {"FT", "Cancl.", "Post.", null, "45'", "HT"}) {
+            CalendarGame game = new CalendarGame();
+            game.setMatchStatus(status);
+            games.add(game);
+        }
+        // day separators above the first and the fifth game
+        assertEquals(6, CalendarUtils.getFirstGameLive(games, Arrays.asList(0, 5)));
+        assertEquals(0, CalendarUtils.getFirstGameLive(games.subList(0, 4), Arrays.asList(0)));
     }
 }
