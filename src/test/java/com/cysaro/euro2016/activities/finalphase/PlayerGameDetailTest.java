@@ -39,7 +39,7 @@ public class PlayerGameDetailTest extends AppTestCase {
         assertEquals("Dimitri Payet", player.getActivityTitle());
         int age = Period.between(LocalDate.parse("1987-03-29"), LocalDate.now()).getYears();
         assertEquals(Arrays.asList("1987-03-29 - " + age + " years old", "Date of birth", "France", "Team", "Left midfielder",
-                "Position", "175 cm - 77 kg", "Height - Weight", "3", "Goals", "5 / 400 Minutes played", "Games/Minutes played",
+                "Position", "175 cm - 77 kg", "Height - Weight", "3", "Goals", "5 / 400 Minutes played", "Games played/Minutes played",
                 "0 Yellow : 0 Red", "Cards"), texts(page));
         player.findViewById(R.id.header_player_team_logo).performClick();
         assertOpens(FinalTeamDetailFragmentoActivity.class, FinalTeamDetailFragmentoActivity.TEAM_ID_KEY, "54");
