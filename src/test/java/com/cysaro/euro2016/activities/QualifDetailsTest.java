@@ -8,15 +8,21 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.cysaro.euro2016.AppTestCase;
 import com.cysaro.euro2016.R;
-import com.cysaro.euro2016.activities.finalphase.FinalTeamDetailFragmentoActivity;
+import com.cysaro.euro2016.system.core.screenhandler.AbstractHandlerFragment;
+import com.cysaro.euro2016.utils.GSonUtils;
+import com.cysaro.euro2016.utils.PlayerUtils;
+import com.xxx.euro2016.service.response.GetGameDetailInfoResponseBody;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 
 public class QualifDetailsTest extends AppTestCase {
@@ -128,5 +134,32 @@ public class QualifDetailsTest extends AppTestCase {
         assertEquals(Arrays.asList("44", "Possession", "56", "9", "Shots", "15", "4", "Shots on goal", "7", "5", "Corners", "6",
                 "15", "Fouls", "13", "2", "Offsides", "3", "0", "Red cards", "0", "2", "Yellow cards", "1", "4", "Saves", "2"),
                 texts(page(game, 2)));
+    }
+
+    @Test
+    public void gameHeaderShowsTheMinuteOnlyWhileTheGameIsPlayed() throws Exception {
+        GameDetailFragmentoActivity game = start(GameDetailFragmentoActivity.class,
+                GameDetailFragmentoActivity.getIntent(RuntimeEnvironment.getApplication(), 116));
+        bar(game);
+        AbstractHandlerFragment header = (AbstractHandlerFragment) game.getSupportFragmentManager().findFragmentByTag("header_fragment");
+        String[][] cases = {{null, ""}, {"\"62\"", "62'"}, {"\"HT\"", "HT"}, {"\"AET\"", "AET"}, {"\"Pen.\"", "Pen."}};
+        for (String[] c : cases) {
+            header.screenView.updateView(GSonUtils.getGsonParser().fromJson("{gameDetail:{teamHomeId:13,awayTeamId:49,"
+                    + "teamHomeGoals:2,teamAwayGoals:2,gameDate:'2015-11-17 20:45',round:11,gameStatus:" + c[0] + "}}",
+                    GetGameDetailInfoResponseBody.class));
+            assertEquals(c[1], ((TextView) game.findViewById(R.id.elapsedTime)).getText().toString());
+            assertEquals(c[0] == null ? "" : "2 - 2", ((TextView) game.findViewById(R.id.matchResult)).getText().toString());
+        }
+    }
+
+    @Test
+    public void playerAgeCountsOnlyBirthdaysPassed() throws Exception {
+        Calendar date = Calendar.getInstance();
+        date.add(Calendar.YEAR, -20);
+        date.add(Calendar.DATE, 1);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+        assertEquals(19, PlayerUtils.getPlayerAge(null, format.format(date.getTime())));
+        date.add(Calendar.DATE, -1);
+        assertEquals(20, PlayerUtils.getPlayerAge(null, format.format(date.getTime())));
     }
 }

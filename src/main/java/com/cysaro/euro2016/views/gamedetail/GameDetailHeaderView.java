@@ -61,7 +61,7 @@ public class GameDetailHeaderView extends AbstractScreenView<GetGameDetailInfoRe
 
         String minute = (detail.getGameStatus() != null &&
                 !detail.getGameStatus().equals(FootballAPIConstants.HT) &&
-                !"".equals(FootballAPIConstants.AET) &&
+                !detail.getGameStatus().equals(FootballAPIConstants.AET) &&
                 !detail.getGameStatus().equals(FootballAPIConstants.FT) &&
                 !detail.getGameStatus().equals(FootballAPIConstants.POST) &&
                 !detail.getGameStatus().equals(FootballAPIConstants.CANCELLED) &&
