@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.preference.ListPreference;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.cysaro.euro2016.AppTestCase;
 import com.cysaro.euro2016.R;
@@ -49,5 +48,31 @@ public class QualifStatisticsTest extends AppTestCase {
         QualifDetailsTest.click(filter.findViewById(android.R.id.content), filter.getString(R.string.filter_apply));
         assertTrue(filter.isFinishing());
         assertEquals(Arrays.asList("Yellow cards", "Branislav Ivanović", "Serbia", "2"), ranking(nextStarted()));
+    }
+
+    @Test
+    public void titleFollowsTheStatisticAndGoalsWhenNoneIsChosen() throws Exception {
+        String[][] cases = {{"USE_YELLOW_CARDS_CONDITION", "Yellow cards"}, {"USE_RED_CARDS_CONDITION", "Red cards"},
+                {"USE_GAME_PLAYER_TABLE", "Minutes played"}};
+        for (String[] c : cases) {
+            Intent intent = new Intent().putExtra("teamId", "3").putExtra("filterId", c[0]);
+            assertEquals(c[1], ranking(intent).get(0));
+        }
+        // the filter leaves the statistic out when none is chosen
+        assertEquals(Arrays.asList("Goals", "Henrikh Mkhitaryan", "Armenia", "2"),
+                ranking(new Intent().putExtra("teamId", "3").putExtra("positionId", "3")));
+    }
+
+    @Test
+    public void filterListsAllTeamsThenEachTeamByNameWithItsId() {
+        StatisticsFilterActivity filter = start(StatisticsFilterActivity.class, new Intent());
+        ListPreference team = (ListPreference) filter.findPreference("filter_team");
+        assertEquals(28, team.getEntries().length);
+        assertEquals("All teams 0", team.getEntries()[0] + " " + team.getEntryValues()[0]);
+        for (int i = 1; i < 28; i++) {
+            assertEquals(filter.getString(filter.getResources().getIdentifier("team" + team.getEntryValues()[i], "string",
+                    filter.getPackageName())), team.getEntries()[i]);
+            assertTrue(i == 1 || team.getEntries()[i - 1].toString().compareTo(team.getEntries()[i].toString()) < 0);
+        }
     }
 }
