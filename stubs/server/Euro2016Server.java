@@ -66,9 +66,14 @@ public class Euro2016Server {
                     input.put(key, request.getAsJsonObject("input").get(key).getAsString());
                 }
             }
-            reply.put("status", "OK");
-            reply.put("isLive", false);
-            reply.put("body", service.body(data, input));
+            try {
+                Object body = service.body(data, input);
+                reply.put("status", "OK");
+                reply.put("isLive", Services.live(data, input, body));
+                reply.put("body", body);
+            } catch (RuntimeException e) {
+                reply.put("status", "ERROR");
+            }
         }
         send(exchange, code, "application/json", gson.toJson(reply));
     }

@@ -557,6 +557,18 @@ public class Services {
         return body;
     }
 
+    // A game is live while its status is the minute being played; a reply is live when it is about such a game
+    static boolean live(JsonObject d, Map<String, String> in, Object body) {
+        String json = GSON.toJson(body);
+        for (JsonObject g : all(d, "games")) {
+            if (s(g, "status") != null && s(g, "status").matches("\\d+")
+                    && (num(in, "gameId") == i(g, "id") || json.contains("\"gameId\":" + i(g, "id") + ","))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     // The news as an RSS 2.0 feed
     static String rss(JsonObject d) {
         DateTimeFormatter pubDate = DateTimeFormatter.ofPattern("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.ENGLISH);
