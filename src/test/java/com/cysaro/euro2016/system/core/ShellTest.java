@@ -1,0 +1,222 @@
+package com.cysaro.euro2016.system.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.preference.CheckBoxPreference;
+import android.preference.ListPreference;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cysaro.euro2016.AppTestCase;
+import com.cysaro.euro2016.France2016Application;
+import com.cysaro.euro2016.R;
+import com.cysaro.euro2016.activities.CalendarFragmentoActivity;
+import com.cysaro.euro2016.activities.CopyrightActivty;
+import com.cysaro.euro2016.activities.GroupsFragmentoActivity;
+import com.cysaro.euro2016.activities.MarketFragmentoActivity;
+import com.cysaro.euro2016.activities.NewsFragmentoActivity;
+import com.cysaro.euro2016.activities.RaffleFragmentoActivity;
+import com.cysaro.euro2016.activities.SettingsActivity;
+import com.cysaro.euro2016.activities.StatisticsFragmentoActivity;
+import com.cysaro.euro2016.activities.TeamsFragmentoActivity;
+import com.cysaro.euro2016.activities.finalphase.FinalCalendarFragmentoActivity;
+import com.cysaro.euro2016.activities.finalphase.FinalGroupsFragmentoActivity;
+import com.cysaro.euro2016.activities.finalphase.FinalStatisticsFragmentoActivity;
+import com.cysaro.euro2016.activities.finalphase.FinalTeamDetailFragmentoActivity;
+import com.cysaro.euro2016.activities.finalphase.FinalTeamsFragmentoActivity;
+import com.cysaro.euro2016.activities.finalphase.StadiumsFragmentoActivity;
+import com.cysaro.euro2016.system.exceptions.ExceptionHandler;
+import com.cysaro.euro2016.system.googlemarket.MarketPurchaseUtils;
+import com.cysaro.euro2016.system.preferences.PreferenceUtils;
+import com.cysaro.euro2016.system.ui.ExceptionMaterialDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class ShellTest extends AppTestCase {
+
+    @Before
+    public void forgetOtherTestsScreens() throws Exception {
+        // the app keeps these for the process' life; earlier tests' screens were never closed
+        ExceptionHandler.destroyExceptionDialog();
+        java.lang.reflect.Field instance = LiveHeartbeat.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    private static List<Dialog> errorDialogs() {
+        List<Dialog> dialogs = new ArrayList<Dialog>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof ExceptionMaterialDialog) {
+                dialogs.add(dialog);
+            }
+        }
+        return dialogs;
+    }
+
+    private static String errorShown(FragmentoActivity activity) {
+        assertEquals(1, errorDialogs().size());
+        ExceptionMaterialDialog dialog = (ExceptionMaterialDialog) errorDialogs().get(0);
+        assertTrue(dialog.isShowing());
+        return texts(dialog.getWindow().getDecorView()).get(1);
+    }
+
+    @Test
+    public void drawerOpensFromTheToolbarAndEachEntryOpensItsScreen() throws Exception {
+        FinalTeamsFragmentoActivity teams = start(FinalTeamsFragmentoActivity.class, new Intent());
+        View drawer = teams.findViewById(R.id.drawer_container);
+        assertFalse(drawer.isShown());
+        shadowOf(teams).clickMenuItem(android.R.id.home);
+        assertEquals(Arrays.asList("Groups", "Calendar", "Teams", "Statistics", "Stadiums", "News", "Draw", "Qualifying",
+                "Groups", "Calendar", "Teams", "Statistics", "More", "Remove ads", "Facebook", "Credits"), texts(drawer));
+
+        ViewGroup list = (ViewGroup) teams.findViewById(R.id.drawer_expandable_list);
+        Class<?>[] screens = {FinalGroupsFragmentoActivity.class, FinalCalendarFragmentoActivity.class, null,
+                FinalStatisticsFragmentoActivity.class, StadiumsFragmentoActivity.class, NewsFragmentoActivity.class,
+                RaffleFragmentoActivity.class, null, GroupsFragmentoActivity.class, CalendarFragmentoActivity.class,
+                TeamsFragmentoActivity.class, StatisticsFragmentoActivity.class, null, MarketFragmentoActivity.class};
+        for (int i = 0; i < screens.length; i++) {
+            list.getChildAt(i).performClick();
+            Intent started = nextStarted();
+            assertEquals(screens[i] == null ? null : screens[i].getName(),
+                    started == null ? null : started.getComponent().getClassName());
+            assertFalse(drawer.isShown());
+        }
+
+        list.getChildAt(14).performClick();
+        assertEquals("https://www.facebook.com/UEFAEURO", nextStarted().getDataString());
+        PackageInfo facebook = new PackageInfo();
+        facebook.packageName = "com.facebook.katana";
+        shadowOf(teams.getPackageManager()).installPackage(facebook);
+        list.getChildAt(14).performClick();
+        assertEquals("fb://page/UEFAEURO", nextStarted().getDataString());
+
+        shadowOf(teams).clickMenuItem(android.R.id.home);
+        teams.onBackPressed();
+        assertFalse(drawer.isShown());
+        assertFalse(teams.isFinishing());
+    }
+
+    @Test
+    public void creditsShowTheVersionAndOpenTheCopyrights() throws Exception {
+        FinalTeamsFragmentoActivity teams = start(FinalTeamsFragmentoActivity.class, new Intent());
+        ((ViewGroup) teams.findViewById(R.id.drawer_expandable_list)).getChildAt(15).performClick();
+        Dialog credits = ShadowDialog.getLatestDialog();
+        assertEquals(Arrays.asList("Euro 2016", "v: 1.0", "Image copyrights", "OK"), texts(credits.getWindow().getDecorView()));
+        credits.findViewById(R.id.about_us_copyright_text).performClick();
+
+        final CopyrightActivty copyrights = start(CopyrightActivty.class, nextStarted());
+        waitFor(() -> texts(copyrights.findViewById(R.id.pager)).size() > 0);
+        assertEquals(Arrays.asList("Copyrights", "Stadiums", "Stade de France",
+                "https://commons.wikimedia.org/wiki/Category:Stade_de_France", "Wikimedia Commons contributors",
+                "Stade Vélodrome", "https://commons.wikimedia.org/wiki/Category:Stade_V%C3%A9lodrome",
+                "Wikimedia Commons contributors", "Players", "Player photos",
+                "https://commons.wikimedia.org/wiki/Category:UEFA_Euro_2016", "Wikimedia Commons contributors"),
+                texts(copyrights.findViewById(R.id.activity_node)));
+    }
+
+    @Test
+    public void menuOpensSettingsAndRefreshReloadsFromTheServer() throws Exception {
+        final FinalTeamsFragmentoActivity teams = start(FinalTeamsFragmentoActivity.class, new Intent());
+        waitFor(() -> texts(teams.findViewById(R.id.pager)).contains("France"));
+        shadowOf(teams).clickMenuItem(R.id.action_settings);
+        assertEquals(SettingsActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        // the list is cached by now: only a reload from the server notices that it is gone
+        String server = System.getProperty("euro2016.server");
+        ServerSocket closed = new ServerSocket(0);
+        closed.close();
+        System.setProperty("euro2016.server", "http://127.0.0.1:" + closed.getLocalPort());
+        try {
+            shadowOf(teams).clickMenuItem(R.id.refresh);
+            waitFor(() -> !errorDialogs().isEmpty());
+        } finally {
+            System.setProperty("euro2016.server", server);
+        }
+        assertEquals("The server sent an empty reply.", errorShown(teams));
+    }
+
+    @Test
+    public void anErrorReplyShowsItsMessageOnce() throws Exception {
+        // the header and the five tabs all ask about a team that doesn't exist
+        final FinalTeamDetailFragmentoActivity team = start(FinalTeamDetailFragmentoActivity.class,
+                FinalTeamDetailFragmentoActivity.getIntent(RuntimeEnvironment.getApplication(), 999));
+        waitFor(() -> !errorDialogs().isEmpty());
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("The server could not answer the request.", errorShown(team));
+    }
+
+    @Test
+    public void aLiveReplyIsReloadedEvery30sWhileItsScreenIsVisible() throws Exception {
+        ActivityController<FinalCalendarFragmentoActivity> controller = Robolectric.buildActivity(
+                FinalCalendarFragmentoActivity.class, FinalCalendarFragmentoActivity.getIntent(RuntimeEnvironment.getApplication(), "17")).setup();
+        final FinalCalendarFragmentoActivity calendar = controller.get();
+        waitFor(() -> texts(calendar.findViewById(R.id.pager)).contains("62"));
+        final View spinner = calendar.findViewById(R.id.pager).findViewById(R.id.progress);
+        assertFalse(spinner.isShown());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
+        assertFalse(spinner.isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(spinner.isShown());
+        waitFor(() -> !spinner.isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertTrue(spinner.isShown());
+        waitFor(() -> !spinner.isShown());
+
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90));
+        assertFalse(spinner.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void screensShowTheBannerUnlessTheAdsWerePurchased() throws Exception {
+        FinalTeamsFragmentoActivity teams = start(FinalTeamsFragmentoActivity.class, new Intent());
+        assertEquals(1, ((ViewGroup) teams.findViewById(R.id.ad_view_layout)).getChildCount());
+        MarketFragmentoActivity market = start(MarketFragmentoActivity.class, new Intent());
+        assertEquals(0, ((ViewGroup) market.findViewById(R.id.ad_view_layout)).getChildCount());
+        MarketPurchaseUtils.setAdsPurchased(teams);
+        teams = start(FinalTeamsFragmentoActivity.class, new Intent());
+        assertEquals(0, ((ViewGroup) teams.findViewById(R.id.ad_view_layout)).getChildCount());
+    }
+
+    @Test
+    public void settingsAreStoredUnderTheKeysTheAppReads() throws Exception {
+        SettingsActivity settings = start(SettingsActivity.class, new Intent());
+        ListPreference team = (ListPreference) settings.findPreference("favorite_team_pref");
+        assertEquals(Arrays.asList(team.getEntryValues()).indexOf("54"), Arrays.asList(team.getEntries()).indexOf("France"));
+        team.setValue("54");
+        ((CheckBoxPreference) settings.findPreference("app_notifications_pref")).setChecked(true);
+        ((CheckBoxPreference) settings.findPreference("app_notifications_team_plays_today_pref")).setChecked(true);
+        assertEquals("54", PreferenceUtils.getFavoriteTeam(settings));
+        assertTrue(PreferenceUtils.getBooleanPreference(settings, "app_notifications_pref", false));
+        assertTrue(PreferenceUtils.getBooleanPreference(settings, "app_notifications_team_plays_today_pref", false));
+        assertFalse(PreferenceUtils.getBooleanPreference(settings, "app_notifications_team_plays_now_pref", false));
+
+        ListPreference language = (ListPreference) settings.findPreference(France2016Application.LOCALE);
+        assertTrue(language.getOnPreferenceChangeListener().onPreferenceChange(language, "fr"));
+        assertEquals("fr", settings.getResources().getConfiguration().locale.getLanguage());
+        France2016Application.updateLanguage(settings, null);
+        assertEquals("fr", settings.getResources().getConfiguration().locale.getLanguage());
+        France2016Application.updateLanguage(settings, "en");
+    }
+}
