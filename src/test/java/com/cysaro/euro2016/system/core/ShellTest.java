@@ -6,11 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.preference.CheckBoxPreference;
+import android.view.Menu;
 import android.preference.ListPreference;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +39,7 @@ import com.cysaro.euro2016.system.exceptions.ExceptionHandler;
 import com.cysaro.euro2016.system.googlemarket.MarketPurchaseUtils;
 import com.cysaro.euro2016.system.preferences.PreferenceUtils;
 import com.cysaro.euro2016.system.ui.ExceptionMaterialDialog;
+import com.cysaro.euro2016.utils.ExceptionUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -122,6 +125,8 @@ public class ShellTest extends AppTestCase {
         Dialog credits = ShadowDialog.getLatestDialog();
         assertEquals(Arrays.asList("Euro 2016", "v: 1.0", "Image copyrights", "OK"), texts(credits.getWindow().getDecorView()));
         credits.findViewById(R.id.about_us_copyright_text).performClick();
+        credits.findViewById(R.id.about_us_close_button).performClick();
+        assertFalse(credits.isShowing());
 
         final CopyrightActivty copyrights = start(CopyrightActivty.class, nextStarted());
         waitFor(() -> texts(copyrights.findViewById(R.id.pager)).size() > 0);
@@ -137,6 +142,9 @@ public class ShellTest extends AppTestCase {
     public void menuOpensSettingsAndRefreshReloadsFromTheServer() throws Exception {
         final FinalTeamsFragmentoActivity teams = start(FinalTeamsFragmentoActivity.class, new Intent());
         waitFor(() -> texts(teams.findViewById(R.id.pager)).contains("France"));
+        Menu menu = teams.toolbar.getMenu();
+        assertEquals("Refresh", menu.getItem(0).getTitle().toString());
+        assertEquals("Settings", menu.getItem(1).getTitle().toString());
         shadowOf(teams).clickMenuItem(R.id.action_settings);
         assertEquals(SettingsActivity.class.getName(), nextStarted().getComponent().getClassName());
 
@@ -163,6 +171,10 @@ public class ShellTest extends AppTestCase {
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("The server could not answer the request.", errorShown(team));
+        assertEquals("Something went wrong. Please try again.", ExceptionUtils.getExceptionMessage(team, "1010"));
+        ((AlertDialog) errorDialogs().get(0)).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(errorDialogs().get(0).isShowing());
     }
 
     @Test
