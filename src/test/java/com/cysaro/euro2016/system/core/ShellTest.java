@@ -47,12 +47,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class ShellTest extends AppTestCase {
 
@@ -179,25 +181,37 @@ public class ShellTest extends AppTestCase {
 
     @Test
     public void aLiveReplyIsReloadedEvery30sWhileItsScreenIsVisible() throws Exception {
+        final AtomicInteger loads = new AtomicInteger();
+        ShadowPausedAsyncTask.overrideExecutor(task -> {
+            loads.incrementAndGet();
+            new Thread(task).start();
+        });
         ActivityController<FinalCalendarFragmentoActivity> controller = Robolectric.buildActivity(
                 FinalCalendarFragmentoActivity.class, FinalCalendarFragmentoActivity.getIntent(RuntimeEnvironment.getApplication(), "17")).setup();
         final FinalCalendarFragmentoActivity calendar = controller.get();
         waitFor(() -> texts(calendar.findViewById(R.id.pager)).contains("62"));
         final View spinner = calendar.findViewById(R.id.pager).findViewById(R.id.progress);
-        assertFalse(spinner.isShown());
+        int loaded = loads.get();
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
-        assertFalse(spinner.isShown());
+        assertEquals(loaded, loads.get());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(spinner.isShown());
+        assertEquals(loaded + 1, loads.get());
         waitFor(() -> !spinner.isShown());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-        assertTrue(spinner.isShown());
+        assertEquals(loaded + 2, loads.get());
         waitFor(() -> !spinner.isShown());
 
         controller.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90));
-        assertFalse(spinner.getVisibility() == View.VISIBLE);
+        assertEquals(loaded + 2, loads.get());
+
+        // back on the screen, it loads again, the reply is live again and the reloads start again
+        controller.start().resume();
+        waitFor(() -> loads.get() == loaded + 3 && !spinner.isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertEquals(loaded + 4, loads.get());
+        waitFor(() -> !spinner.isShown());
     }
 
     @Test
