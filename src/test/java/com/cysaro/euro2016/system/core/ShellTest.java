@@ -77,7 +77,7 @@ public class ShellTest extends AppTestCase {
         return dialogs;
     }
 
-    private static String errorShown(FragmentoActivity activity) {
+    private static String errorShown() {
         assertEquals(1, errorDialogs().size());
         ExceptionMaterialDialog dialog = (ExceptionMaterialDialog) errorDialogs().get(0);
         assertTrue(dialog.isShowing());
@@ -161,18 +161,18 @@ public class ShellTest extends AppTestCase {
         } finally {
             System.setProperty("euro2016.server", server);
         }
-        assertEquals("The server sent an empty reply.", errorShown(teams));
+        assertEquals("The server sent an empty reply.", errorShown());
     }
 
     @Test
     public void anErrorReplyShowsItsMessageOnce() throws Exception {
-        // the header and the five tabs all ask about a team that doesn't exist
+        // the header and the first tab ask about a team that doesn't exist: each reports 1002, then 1003 (no data)
         final FinalTeamDetailFragmentoActivity team = start(FinalTeamDetailFragmentoActivity.class,
                 FinalTeamDetailFragmentoActivity.getIntent(RuntimeEnvironment.getApplication(), 999));
         waitFor(() -> !errorDialogs().isEmpty());
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("The server could not answer the request.", errorShown(team));
+        assertEquals("The server could not answer the request.", errorShown());
         assertEquals("Something went wrong. Please try again.", ExceptionUtils.getExceptionMessage(team, "1010"));
         ((AlertDialog) errorDialogs().get(0)).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
