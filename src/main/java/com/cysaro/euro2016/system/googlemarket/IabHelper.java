@@ -39,7 +39,7 @@ public class IabHelper {
     int requestCode;
     OnIabPurchaseFinishedListener purchaseListener;
 
-    public IabHelper(Context context, String base64PublicKey) {
+    public IabHelper(Context context) {
         this.context = context.getApplicationContext();
     }
 

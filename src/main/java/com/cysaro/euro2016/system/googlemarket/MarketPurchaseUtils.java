@@ -3,7 +3,6 @@ package com.cysaro.euro2016.system.googlemarket;
 import android.content.Context;
 
 import com.cysaro.euro2016.system.preferences.SharedPreferencesUtils;
-import com.cysaro.euro2016.system.ui.AppDialog;
 
 import java.util.Arrays;
 import java.util.List;
@@ -25,7 +24,7 @@ public class MarketPurchaseUtils {
     }
 
     public static IabHelper getInitiatedIabHelper(Context context, IabHelper.OnIabSetupFinishedListener listener) {
-        IabHelper helper = new IabHelper(context, AppDialog.ff3);
+        IabHelper helper = new IabHelper(context);
         helper.startSetup(listener);
         return helper;
     }
