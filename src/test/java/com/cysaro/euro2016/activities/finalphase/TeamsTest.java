@@ -93,6 +93,13 @@ public class TeamsTest extends AppTestCase {
         assertEquals(Arrays.asList("Portugal", "Ranking 8", "Info", "Players", "Games", "Best line-up", "Qualification Players"),
                 texts(team.findViewById(R.id.appbar)));
         assertEquals("Portugal", team.getActivityTitle());
+        final View name = find(team.findViewById(R.id.bar_fragment), "Portugal"), toolbar = team.findViewById(R.id.toolbar);
+        waitFor(() -> {
+            int[] nameAt = new int[2], toolbarAt = new int[2];
+            name.getLocationInWindow(nameAt);
+            toolbar.getLocationInWindow(toolbarAt);
+            return nameAt[1] >= toolbarAt[1] + toolbar.getHeight();
+        });
         assertEquals(Arrays.asList("Cristiano Ronaldo", "Captain", "Fernando Santos", "Coach", "Group F", "Groups",
                 "Runner-up", "Best classification", "Euro 2016 statistics", "Scored:6 (6º) Conceded:5 (16º)", "Goals - Ranking",
                 "Nani - 3 Goals", "Best scorer", "0 yellow : 0 red", "Cards", "Qualification statistics",
