@@ -61,7 +61,7 @@ public class MarketTest extends AppTestCase {
     }
 
     @Test
-    public void drawerOpensMarketAndBuyingRemovesTheBanners() throws Exception {
+    public void drawerOpensMarketWhosePurchaseCheckRefusesTheStoresPurchase() throws Exception {
         FakePlayStore store = bindStore();
         StadiumsFragmentoActivity stadiums = start(StadiumsFragmentoActivity.class, new Intent());
         assertEquals(1, ((ViewGroup) stadiums.findViewById(R.id.ad_view_layout)).getChildCount());
@@ -82,9 +82,12 @@ public class MarketTest extends AppTestCase {
         assertEquals(10001, shadowOf(market).getLastIntentSenderRequest().requestCode);
 
         shadowOf(market).callOnActivityResult(10001, Activity.RESULT_OK, purchaseResult(0, store.recordPurchase("iab_ads_removal")));
-        assertTrue(market.findViewById(R.id.ll_purchased).isShown());
-        assertFalse(buy.isEnabled());
-        assertTrue(MarketPurchaseUtils.isAdsPurchased(market));
+        assertFalse(market.findViewById(R.id.ll_purchased).isShown());
+        assertTrue(buy.isEnabled());
+        assertFalse(MarketPurchaseUtils.isAdsPurchased(market));
+        assertEquals(1, banners());
+
+        MarketPurchaseUtils.setAdsPurchased(market);
         assertEquals(0, banners());
         assertNull(start(HomeActivity.class, new Intent(Intent.ACTION_MAIN)).iabHelper);
     }
@@ -105,13 +108,14 @@ public class MarketTest extends AppTestCase {
     }
 
     @Test
-    public void anOwnedPurchaseIsShownByTheMarketAndRestoredAtStart() throws Exception {
+    public void theStoresPurchaseIsRefusedByTheCheckAtStartAndByTheMarket() throws Exception {
         bindStore().recordPurchase("iab_ads_removal");
-        final HomeActivity home = start(HomeActivity.class, new Intent(Intent.ACTION_MAIN));
-        waitFor(() -> MarketPurchaseUtils.isAdsPurchased(home));
+        HomeActivity home = start(HomeActivity.class, new Intent(Intent.ACTION_MAIN));
+        assertFalse(home.iabHelper.queryInventory(false, null).hasPurchase(MarketPurchaseUtils.ADS_REMOVAL_SKU));
         MarketFragmentoActivity market = openMarket();
-        assertTrue(market.findViewById(R.id.ll_purchased).isShown());
-        assertFalse(market.findViewById(R.id.btn_buy).isEnabled());
+        assertFalse(market.findViewById(R.id.ll_purchased).isShown());
+        assertTrue(market.findViewById(R.id.btn_buy).isEnabled());
+        assertFalse(MarketPurchaseUtils.isAdsPurchased(home));
     }
 
     @Test

@@ -12,11 +12,16 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.RemoteException;
 import android.text.TextUtils;
+import android.util.Base64;
 
 import com.android.vending.billing.IInAppBillingService;
 
 import org.json.JSONException;
 
+import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
+import java.security.Signature;
+import java.security.spec.X509EncodedKeySpec;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -24,23 +29,26 @@ import java.util.List;
 import unnamed.ConsumePurchasesTask;
 import unnamed.InventoryQueryTask;
 
-// In-app billing v3 helper (TrivialDrive design); no signature check (the app's key is redacted): purchases are the service's answers.
+// In-app billing v3 helper (TrivialDrive design); a purchase counts only when its signature verifies with the app's public key.
 public class IabHelper {
 
     public static final String RESPONSE_CODE = "RESPONSE_CODE";
     public static final String RESPONSE_INAPP_PURCHASE_DATA = "INAPP_PURCHASE_DATA";
+    public static final String RESPONSE_INAPP_SIGNATURE = "INAPP_DATA_SIGNATURE";
     static final String ITEM_TYPE_INAPP = "inapp";
 
     public boolean disposed;
     Context context;
+    final String base64PublicKey;
     IInAppBillingService service;
     ServiceConnection serviceConn;
     String asyncOperation;
     int requestCode;
     OnIabPurchaseFinishedListener purchaseListener;
 
-    public IabHelper(Context context) {
+    public IabHelper(Context context, String base64PublicKey) {
         this.context = context.getApplicationContext();
+        this.base64PublicKey = base64PublicKey;
     }
 
     public void startSetup(final OnIabSetupFinishedListener listener) {
@@ -120,6 +128,8 @@ public class IabHelper {
                 result = new IabResult(response, "Problem purchasing item.");
             } else if (purchaseData == null) {
                 result = new IabResult(-1008, "No purchase data in IAB result.");
+            } else if (!verifyPurchase(purchaseData, data.getStringExtra(RESPONSE_INAPP_SIGNATURE))) {
+                result = new IabResult(-1003, "Signature verification failed.");
             } else {
                 try {
                     purchase = new Purchase(purchaseData);
@@ -161,9 +171,12 @@ public class IabHelper {
             int response = owned.getInt(RESPONSE_CODE);
             if (response != 0) return response;
             ArrayList<String> purchaseDataList = owned.getStringArrayList("INAPP_PURCHASE_DATA_LIST");
-            if (purchaseDataList == null) return -1002;
-            for (String purchaseData : purchaseDataList) {
-                inventory.addPurchase(new Purchase(purchaseData));
+            ArrayList<String> signatureList = owned.getStringArrayList("INAPP_DATA_SIGNATURE_LIST");
+            if (purchaseDataList == null || signatureList == null) return -1002;
+            for (int i = 0; i < purchaseDataList.size(); i++) {
+                if (verifyPurchase(purchaseDataList.get(i), signatureList.get(i))) {
+                    inventory.addPurchase(new Purchase(purchaseDataList.get(i)));
+                }
             }
             continueToken = owned.getString("INAPP_CONTINUATION_TOKEN");
         } while (!TextUtils.isEmpty(continueToken));
@@ -180,6 +193,20 @@ public class IabHelper {
             inventory.addSkuDetails(new SkuDetails(json));
         }
         return 0;
+    }
+
+    /** True when the signature (base64) verifies the purchase data with the app's public key (RSA, X.509, base64). */
+    boolean verifyPurchase(String purchaseData, String signature) {
+        if (TextUtils.isEmpty(signature)) return false;
+        try {
+            Signature verifier = Signature.getInstance("SHA1withRSA");
+            verifier.initVerify(KeyFactory.getInstance("RSA")
+                    .generatePublic(new X509EncodedKeySpec(Base64.decode(base64PublicKey, Base64.DEFAULT))));
+            verifier.update(purchaseData.getBytes());
+            return verifier.verify(Base64.decode(signature, Base64.DEFAULT));
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            return false;
+        }
     }
 
     public void consume(Purchase purchase) throws IabException {

@@ -2,7 +2,9 @@ package com.cysaro.euro2016.system.googlemarket;
 
 import android.content.Context;
 
+import com.cysaro.euro2016.screenhandler.groups.GroupDetailHandler;
 import com.cysaro.euro2016.system.preferences.SharedPreferencesUtils;
+import com.cysaro.euro2016.system.ui.AppDialog;
 
 import java.util.Arrays;
 import java.util.List;
@@ -24,7 +26,7 @@ public class MarketPurchaseUtils {
     }
 
     public static IabHelper getInitiatedIabHelper(Context context, IabHelper.OnIabSetupFinishedListener listener) {
-        IabHelper helper = new IabHelper(context);
+        IabHelper helper = new IabHelper(context, GroupDetailHandler.encodedValue + AppDialog.ff3);
         helper.startSetup(listener);
         return helper;
     }
