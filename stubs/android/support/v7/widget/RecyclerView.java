@@ -1,4 +1,5 @@
-// Stand-in for the Android support library v7 recyclerview: a vertical LinearLayout with one bound holder per item.
+// Stand-in for the Android support library v7 recyclerview: a vertical LinearLayout with one bound holder per item,
+// each at its own height, scrolled by dragging or by scrollToPosition.
 package android.support.v7.widget;
 
 import android.content.Context;
@@ -7,6 +8,7 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -19,12 +21,15 @@ public class RecyclerView extends LinearLayout {
     private final State state = new State();
     private Adapter adapter;
     private LayoutManager layoutManager;
+    private int contentHeight;
+    private int pendingPosition = -1;
+    private float lastY;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
         setWillNotDraw(false);
-        layoutManager = new LinearLayoutManager(context);
+        setLayoutManager(new LinearLayoutManager(context));
     }
 
     public void setAdapter(Adapter adapter) {
@@ -52,6 +57,7 @@ public class RecyclerView extends LinearLayout {
 
     public void setLayoutManager(LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
+        layoutManager.recyclerView = this;
     }
 
     public LayoutManager getLayoutManager() {
@@ -62,7 +68,31 @@ public class RecyclerView extends LinearLayout {
     }
 
     public void scrollToPosition(int position) {
-        layoutManager.scrollToPosition(position);
+        pendingPosition = position;
+        requestLayout();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        contentHeight = getMeasuredHeight();
+        setMeasuredDimension(getMeasuredWidth(), resolveSize(contentHeight, heightMeasureSpec));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        if (pendingPosition >= 0 && pendingPosition < getChildCount()) {
+            scrollTo(0, getChildAt(pendingPosition).getTop());
+            pendingPosition = -1;
+        } else {
+            scrollTo(0, getScrollY());
+        }
+    }
+
+    @Override
+    public void scrollTo(int x, int y) {
+        super.scrollTo(x, Math.max(0, Math.min(y, contentHeight - getHeight())));
     }
 
     public void addItemDecoration(ItemDecoration decoration) {
@@ -86,11 +116,21 @@ public class RecyclerView extends LinearLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent e) {
+        if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            lastY = e.getY();
+        } else if (e.getActionMasked() == MotionEvent.ACTION_MOVE
+                && Math.abs(e.getY() - lastY) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+            return true;
+        }
         return dispatchOnItemTouch(e);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent e) {
+        if (e.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            scrollBy(0, (int) (lastY - e.getY()));
+        }
+        lastY = e.getY();
         if (e.getActionMasked() != MotionEvent.ACTION_DOWN) {
             dispatchOnItemTouch(e);
         }
@@ -107,6 +147,7 @@ public class RecyclerView extends LinearLayout {
     }
 
     public View findChildViewUnder(float x, float y) {
+        y += getScrollY();
         for (int i = getChildCount() - 1; i >= 0; i--) {
             View child = getChildAt(i);
             if (x >= child.getLeft() && x <= child.getRight() && y >= child.getTop() && y <= child.getBottom()) {
@@ -149,8 +190,10 @@ public class RecyclerView extends LinearLayout {
     }
 
     public abstract static class LayoutManager {
-        // Every item is laid out, so there is nothing to scroll.
+        private RecyclerView recyclerView;
+
         public void scrollToPosition(int position) {
+            recyclerView.scrollToPosition(position);
         }
     }
 

@@ -2,9 +2,12 @@ package com.cysaro.euro2016.activities.finalphase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.cysaro.euro2016.AppTestCase;
@@ -12,7 +15,6 @@ import com.cysaro.euro2016.R;
 import com.cysaro.euro2016.system.core.FragmentoActivity;
 import com.cysaro.euro2016.utils.CalendarUtils;
 import com.cysaro.euro2016.utils.objects.FinalCalendarGame;
-import com.cysaro.euro2016.views.finalphase.calendar.FinalCalendarAdapter;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -65,6 +67,20 @@ public class CalendarGroupsTest extends AppTestCase {
     }
 
     @Test
+    public void calendarOpensTheRoundAtItsLiveGameBelowTheFirstScreen() throws Exception {
+        FinalCalendarFragmentoActivity calendar = start(FinalCalendarFragmentoActivity.class,
+                FinalCalendarFragmentoActivity.getIntent(RuntimeEnvironment.getApplication(), "17"));
+        final ViewGroup games = loadedList(calendar, R.id.list);
+        final View live = games.getChildAt(7);
+        waitFor(() -> live.getBottom() > 0);
+        assertEquals(Arrays.asList("Game 48", "Saint-Denis", "France", "5", "Iceland", "1", "62"), row(games, 7));
+        assertTrue(live.getTop() >= games.getHeight());
+        Rect shown = new Rect();
+        assertTrue(live.getLocalVisibleRect(shown));
+        assertEquals(live.getHeight(), shown.height());
+    }
+
+    @Test
     public void groupShowsItsStandingsAndOpensTeamsAndGames() throws Exception {
         FinalGroupsFragmentoActivity groups = start(FinalGroupsFragmentoActivity.class, new Intent());
         ViewGroup list = loadedList(groups, R.id.generic_list);
@@ -113,15 +129,8 @@ public class CalendarGroupsTest extends AppTestCase {
     }
 
     @Test
-    public void calendarStartsAtTheFirstLiveGameCountingTheDaySeparators() {
-        List<FinalCalendarGame> games = Arrays.asList(game("2016-06-30", "Pen."), game("2016-07-01", "FT"),
-                game("2016-07-02", "AET"), game("2016-07-02", "62"));
-        FinalCalendarAdapter adapter = new FinalCalendarAdapter(RuntimeEnvironment.getApplication(), games);
-        List<Integer> separators = CalendarUtils.addSeparators(RuntimeEnvironment.getApplication(), adapter, games, false, 0);
-        assertEquals(Arrays.asList(0, 2, 4), separators);
-        assertEquals(6, CalendarUtils.getFirstGameLive(games, separators));
-
-        games = Arrays.asList(game("2016-07-06", "FT"), game("2016-07-06", "HT"), game("2016-07-07", null));
+    public void calendarStartsAtTheFirstLiveGameCountingTheDaySeparatorsBeforeIt() {
+        List<FinalCalendarGame> games = Arrays.asList(game("2016-07-06", "FT"), game("2016-07-06", "HT"), game("2016-07-07", null));
         assertEquals(2, CalendarUtils.getFirstGameLive(games, Arrays.asList(0, 3)));
         games = Arrays.asList(game("2016-07-06", "FT"), game("2016-07-07", "Post."), game("2016-07-07", null));
         assertEquals(0, CalendarUtils.getFirstGameLive(games, Arrays.asList(0, 2)));

@@ -60,9 +60,18 @@ public class TeamsTest extends AppTestCase {
     /** Taps the row of a list that handles touches itself. */
     static void tap(RecyclerView list, int position) {
         View row = list.getChildAt(position);
-        float x = row.getLeft() + 1, y = row.getTop() + 1;
+        float x = row.getLeft() + 1, y = row.getTop() - list.getScrollY() + 1;
         list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Drags a finger up the list by the distance. */
+    static void drag(View list, float distance) {
+        float y = list.getHeight() - 1;
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, y - distance / 2, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 10, y - distance, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, 10, y - distance, 0));
     }
 
     static void assertOpens(Class<?> activity, String key, String id) {
@@ -80,8 +89,12 @@ public class TeamsTest extends AppTestCase {
         assertEquals(Arrays.asList("Albania", "Ranking: 42", "Austria", "Ranking: 10", "Belgium", "Ranking: 2"), shown.subList(0, 6));
         assertEquals(Arrays.asList("Ukraine", "Ranking: 19", "Wales", "Ranking: 26"), shown.subList(44, 48));
 
-        tap(list, 6);
-        assertOpens(FinalTeamDetailFragmentoActivity.class, FinalTeamDetailFragmentoActivity.TEAM_ID_KEY, "54");
+        final View wales = list.getChildAt(23);
+        waitFor(() -> wales.getTop() >= list.getHeight());
+        drag(list, wales.getBottom());
+        assertEquals(wales.getBottom() - list.getHeight(), list.getScrollY());
+        tap(list, 23);
+        assertOpens(FinalTeamDetailFragmentoActivity.class, FinalTeamDetailFragmentoActivity.TEAM_ID_KEY, "53");
     }
 
     @Test
