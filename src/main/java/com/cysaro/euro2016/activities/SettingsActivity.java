@@ -4,10 +4,13 @@ import android.os.Bundle;
 import android.preference.ListPreference;
 import android.preference.Preference;
 import android.preference.PreferenceActivity;
+import android.preference.PreferenceScreen;
 
 import com.cysaro.euro2016.France2016Application;
 import com.cysaro.euro2016.R;
+import com.cysaro.euro2016.system.intentservice.generic.ServicesLauncher;
 import com.cysaro.euro2016.utils.OrderUtils;
+import com.cysaro.euro2016.utils.ServiceUtils;
 import com.cysaro.euro2016.utils.objects.TeamValueObject;
 
 import java.util.List;
@@ -31,13 +34,22 @@ public class SettingsActivity extends PreferenceActivity implements Preference.O
         favoriteTeam.setEntries(names);
         favoriteTeam.setEntryValues(ids);
 
-        findPreference(France2016Application.LOCALE).setOnPreferenceChangeListener(this);
+        PreferenceScreen screen = getPreferenceScreen();
+        for (int i = 0; i < screen.getPreferenceCount(); i++) {
+            screen.getPreference(i).setOnPreferenceChangeListener(this);
+        }
     }
 
+    // A new language shows at once; a new favourite team or switch runs the notification services at once.
     @Override
     public boolean onPreferenceChange(Preference preference, Object newValue) {
-        France2016Application.updateLanguage(this, (String) newValue);
-        recreate();
+        if (France2016Application.LOCALE.equals(preference.getKey())) {
+            France2016Application.updateLanguage(this, (String) newValue);
+            recreate();
+        } else {
+            ServiceUtils.resetServices(this);
+            ServicesLauncher.launchServices(this);
+        }
         return true;
     }
 }

@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 
 import com.cysaro.euro2016.AppTestCase;
 import com.cysaro.euro2016.France2016Application;
+import com.cysaro.euro2016.HomeActivity;
 import com.cysaro.euro2016.R;
 import com.cysaro.euro2016.activities.CalendarFragmentoActivity;
 import com.cysaro.euro2016.activities.CopyrightActivty;
@@ -239,10 +240,12 @@ public class ShellTest extends AppTestCase {
         assertFalse(PreferenceUtils.getBooleanPreference(settings, "app_notifications_team_plays_now_pref", false));
 
         ListPreference language = (ListPreference) settings.findPreference(France2016Application.LOCALE);
-        assertTrue(language.getOnPreferenceChangeListener().onPreferenceChange(language, "fr"));
-        assertEquals("fr", settings.getResources().getConfiguration().locale.getLanguage());
-        France2016Application.updateLanguage(settings, null);
-        assertEquals("fr", settings.getResources().getConfiguration().locale.getLanguage());
+        assertEquals(Arrays.asList("English", "Português"), Arrays.asList(language.getEntries()));
+        assertTrue(language.getOnPreferenceChangeListener().onPreferenceChange(language, "pt"));
+        final HomeActivity home = start(HomeActivity.class, new Intent(Intent.ACTION_MAIN));
+        waitFor(() -> HomeActivity.isDrawEnabled(home));
+        assertEquals(Arrays.asList("Calendário", "Grupos", "NOVO", "Estatísticas"), texts(home.findViewById(R.id.leftLayout)));
+        assertEquals(Arrays.asList("Notícias", "Seleções", "Estádios", "NOVO"), texts(home.findViewById(R.id.rightLayout)));
         France2016Application.updateLanguage(settings, "en");
     }
 }

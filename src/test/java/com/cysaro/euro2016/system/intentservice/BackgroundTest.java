@@ -1,6 +1,7 @@
 package com.cysaro.euro2016.system.intentservice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -15,9 +16,11 @@ import android.net.NetworkInfo.DetailedState;
 import android.net.NetworkInfo.State;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.preference.ListPreference;
 import android.preference.PreferenceManager;
 
 import com.cysaro.euro2016.AppTestCase;
+import com.cysaro.euro2016.activities.SettingsActivity;
 import com.cysaro.euro2016.activities.finalphase.FinalCalendarFragmentoActivity;
 import com.cysaro.euro2016.system.intentservice.generic.AbstractService;
 
@@ -147,9 +150,31 @@ public class BackgroundTest extends AppTestCase {
     }
 
     @Test
-    public void bootStartsTheServicesAgain() throws Exception {
+    public void afterARebootOnMatchDayTheKickOffNoticeStillComes() throws Exception {
+        connectivityChange();
+        AlarmManager manager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        for (ScheduledAlarm alarm : shadowOf(manager).getScheduledAlarms()) {
+            manager.cancel(alarm.operation);
+        }
+        SystemClock.setCurrentTimeMillis(NOON + 2 * HOUR);
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         assertEquals("TeamPlaysTodayService", runStartedService());
+        ScheduledAlarm beforeTheGame = shadowOf(manager).peekNextScheduledAlarm();
+        SystemClock.setCurrentTimeMillis(beforeTheGame.getTriggerAtMs());
+        shadowOf(manager).fireAlarm(beforeTheGame);
+        assertEquals("TeamPlaysNowService", runStartedService());
+        assertEquals("France kicks off in 15 minutes", show(notification(2)).get(1));
+    }
+
+    @Test
+    public void aNewFavouriteTeamIsNotifiedAtOnce() throws Exception {
+        connectivityChange();
+        ListPreference team = (ListPreference) start(SettingsActivity.class, new Intent()).findPreference("favorite_team_pref");
+        assertTrue(team.getOnPreferenceChangeListener().onPreferenceChange(team, "41"));
+        team.setValue("41");
+        assertEquals("TeamPlaysTodayService", runStartedService());
+        final String text = "Romania plays today at " + KICK_OFF.withZoneSameInstant(ZoneId.systemDefault()).toLocalTime();
+        waitFor(() -> text.equals(show(notification(1)).get(1)));
     }
 
     @Test
