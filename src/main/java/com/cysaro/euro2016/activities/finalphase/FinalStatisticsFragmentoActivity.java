@@ -1,5 +1,6 @@
 package com.cysaro.euro2016.activities.finalphase;
 
+import android.content.Intent;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -9,6 +10,7 @@ import com.cysaro.euro2016.system.core.NewFragmentoActivity;
 import com.cysaro.euro2016.system.core.interfaces.IFragmentHandler;
 import com.cysaro.euro2016.system.elements.HandlerContainer;
 import com.cysaro.euro2016.system.ui.interfaces.IFilterProcessor;
+import com.cysaro.euro2016.views.finalphase.statistics.FinalStatisticsFilterActivity;
 
 public class FinalStatisticsFragmentoActivity extends NewFragmentoActivity {
 
@@ -30,6 +32,7 @@ public class FinalStatisticsFragmentoActivity extends NewFragmentoActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         super.onCreateOptionsMenu(menu);
         getMenuInflater().inflate(R.menu.menu_statistics, menu);
+        getMenuInflater().inflate(R.menu.menu_final_statistics, menu);
         return true;
     }
 
@@ -37,6 +40,10 @@ public class FinalStatisticsFragmentoActivity extends NewFragmentoActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_filter) {
             filterProcessor.processFilterFade();
+            return true;
+        }
+        if (item.getItemId() == R.id.action_filter_screen) {
+            startActivity(new Intent(this, FinalStatisticsFilterActivity.class));
             return true;
         }
         return super.onOptionsItemSelected(item);

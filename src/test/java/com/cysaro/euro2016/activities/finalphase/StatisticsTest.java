@@ -73,8 +73,11 @@ public class StatisticsTest extends AppTestCase {
     }
 
     @Test
-    public void theFilterScreenReturnsItsChoiceToTheStatistics() throws Exception {
-        FinalStatisticsFilterActivity filters = start(FinalStatisticsFilterActivity.class, new Intent());
+    public void theMenuOpensTheFilterScreenWhoseChoiceTheStatisticsRank() throws Exception {
+        shadowOf(open(new Intent())).clickMenuItem(R.id.action_filter_screen);
+        Intent screen = nextStarted();
+        assertEquals(FinalStatisticsFilterActivity.class.getName(), screen.getComponent().getClassName());
+        FinalStatisticsFilterActivity filters = start(FinalStatisticsFilterActivity.class, screen);
         ((ListPreference) filters.findPreference("filter_team")).setValue("53");
         ((ListPreference) filters.findPreference("filter_action")).setValue("USE_GAME_PLAYER_TABLE");
         ((ViewGroup) filters.getListView().getParent()).getChildAt(1).performClick();
