@@ -194,7 +194,9 @@ public class Services {
         return o;
     }
 
+    // In date order: the app gives each run of games on one day a header
     static JsonArray gamesOut(JsonObject d, List<JsonObject> games) {
+        Collections.sort(games, (a, b) -> s(a, "date").compareTo(s(b, "date")));
         JsonArray array = new JsonArray();
         for (JsonObject g : games) {
             array.add(gameOut(d, g));

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.Gravity;
 import android.widget.TextView;
 
-
 public class TextGravityRunnable implements Runnable {
 
     final Object view;

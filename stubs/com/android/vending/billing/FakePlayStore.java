@@ -16,8 +16,7 @@ import java.util.Map;
 public class FakePlayStore extends IInAppBillingService.Stub {
     private final Context context;
     private final String price;
-    private final Map<String, String[]> purchases = new LinkedHashMap<String, String[]>();
-    private String developerPayload = "";
+    private final Map<String, String> purchases = new LinkedHashMap<String, String>();
 
     public FakePlayStore(Context context, String price) {
         this.context = context;
@@ -35,10 +34,7 @@ public class FakePlayStore extends IInAppBillingService.Stub {
         for (String sku : skusBundle.getStringArrayList("ITEM_ID_LIST")) {
             Map<String, Object> item = new HashMap<String, Object>();
             item.put("productId", sku);
-            item.put("type", type);
             item.put("price", price);
-            item.put("title", sku);
-            item.put("description", sku);
             details.add(new JSONObject(item).toString());
         }
         Bundle bundle = response();
@@ -48,7 +44,6 @@ public class FakePlayStore extends IInAppBillingService.Stub {
 
     @Override
     public Bundle getBuyIntent(int apiVersion, String packageName, String sku, String type, String developerPayload) {
-        this.developerPayload = developerPayload;
         Bundle bundle = response();
         bundle.putParcelable("BUY_INTENT", PendingIntent.getActivity(context, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE));
         return bundle;
@@ -56,18 +51,15 @@ public class FakePlayStore extends IInAppBillingService.Stub {
 
     @Override
     public Bundle getPurchases(int apiVersion, String packageName, String type, String continuationToken) {
-        ArrayList<String> skus = new ArrayList<String>();
         ArrayList<String> data = new ArrayList<String>();
         ArrayList<String> signatures = new ArrayList<String>();
         if ("inapp".equals(type)) {
-            for (String[] purchase : purchases.values()) {
-                skus.add(purchase[0]);
-                data.add(purchase[1]);
+            for (String purchase : purchases.values()) {
+                data.add(purchase);
                 signatures.add("");
             }
         }
         Bundle bundle = response();
-        bundle.putStringArrayList("INAPP_PURCHASE_ITEM_LIST", skus);
         bundle.putStringArrayList("INAPP_PURCHASE_DATA_LIST", data);
         bundle.putStringArrayList("INAPP_DATA_SIGNATURE_LIST", signatures);
         return bundle;
@@ -80,18 +72,12 @@ public class FakePlayStore extends IInAppBillingService.Stub {
 
     /** Test only: records that the user bought sku; returns its purchase data JSON. */
     public String recordPurchase(String sku) {
-        long time = System.currentTimeMillis();
         String token = "inapp:" + context.getPackageName() + ":" + sku;
         Map<String, Object> purchase = new HashMap<String, Object>();
-        purchase.put("orderId", "GPA." + time);
-        purchase.put("packageName", context.getPackageName());
         purchase.put("productId", sku);
-        purchase.put("purchaseTime", time);
-        purchase.put("purchaseState", 0);
-        purchase.put("developerPayload", developerPayload);
         purchase.put("purchaseToken", token);
         String json = new JSONObject(purchase).toString();
-        purchases.put(token, new String[] {sku, json});
+        purchases.put(token, json);
         return json;
     }
 

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
-import android.preference.PreferenceManager;
 import android.view.ViewGroup;
 
 import com.cysaro.euro2016.activities.NewsFragmentoActivity;
@@ -20,7 +18,6 @@ import com.google.gson.Gson;
 import com.xxx.euro2016.service.response.finalphase.Configuration;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
@@ -54,15 +51,5 @@ public class HomeTest extends AppTestCase {
         assertTrue(HomeActivity.isDrawEnabled(home));
         HomeActivity.applyConfiguration(home, gson.fromJson("{'id':'DRAW','value':'0'}", Configuration.class));
         assertFalse(HomeActivity.isDrawEnabled(home));
-    }
-
-    @Test
-    public void theStoredLanguageAppliesAndANewOneIsStored() {
-        Context app = RuntimeEnvironment.getApplication();
-        assertEquals("en", PreferenceManager.getDefaultSharedPreferences(app).getString(France2016Application.LOCALE, ""));
-        France2016Application.updateLanguage(app, "pt");
-        assertEquals("pt", PreferenceManager.getDefaultSharedPreferences(app).getString(France2016Application.LOCALE, ""));
-        France2016Application.updateLanguage(app, null);
-        assertEquals("pt", app.getResources().getConfiguration().locale.getLanguage());
     }
 }

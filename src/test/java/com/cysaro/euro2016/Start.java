@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.os.AsyncTask;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.CountDownLatch;
 
 /**
  * Starts the replacement server, then the app under Robolectric as Android does (the manifest's Application, then
@@ -32,7 +35,10 @@ public class Start extends AppTestCase {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ActivityInfo launcher = app.getPackageManager().resolveActivity(main, 0).activityInfo;
         Activity home = start(Class.forName(launcher.name).asSubclass(Activity.class), main);
-        Thread.sleep(500);
+        // the configuration request runs on AsyncTask's serial executor: once this runs after it, its reply is posted
+        CountDownLatch replied = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(replied::countDown);
+        replied.await();
         waitFor(() -> true);
         System.out.println(app.getClass().getSimpleName() + " started " + launcher.name);
         System.out.println("Tiles: " + texts(home.findViewById(R.id.leftLayout)) + " " + texts(home.findViewById(R.id.rightLayout)));

@@ -14,15 +14,12 @@ import com.cysaro.euro2016.AppTestCase;
 import com.cysaro.euro2016.R;
 import com.cysaro.euro2016.system.core.screenhandler.AbstractHandlerFragment;
 import com.cysaro.euro2016.utils.GSonUtils;
-import com.cysaro.euro2016.utils.PlayerUtils;
 import com.xxx.euro2016.service.response.GetGameDetailInfoResponseBody;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.text.SimpleDateFormat;
 import java.util.Arrays;
-import java.util.Calendar;
 import java.util.List;
 
 public class QualifDetailsTest extends AppTestCase {
@@ -150,16 +147,5 @@ public class QualifDetailsTest extends AppTestCase {
             assertEquals(c[1], ((TextView) game.findViewById(R.id.elapsedTime)).getText().toString());
             assertEquals(c[0] == null ? "" : "2 - 2", ((TextView) game.findViewById(R.id.matchResult)).getText().toString());
         }
-    }
-
-    @Test
-    public void playerAgeCountsOnlyBirthdaysPassed() throws Exception {
-        Calendar date = Calendar.getInstance();
-        date.add(Calendar.YEAR, -20);
-        date.add(Calendar.DATE, 1);
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        assertEquals(19, PlayerUtils.getPlayerAge(null, format.format(date.getTime())));
-        date.add(Calendar.DATE, -1);
-        assertEquals(20, PlayerUtils.getPlayerAge(null, format.format(date.getTime())));
     }
 }

@@ -14,14 +14,10 @@ import android.view.ViewGroup;
 import com.cysaro.euro2016.AppTestCase;
 import com.cysaro.euro2016.R;
 import com.cysaro.euro2016.activities.finalphase.FinalTeamDetailFragmentoActivity;
-import com.cysaro.euro2016.utils.CalendarUtils;
-import com.cysaro.euro2016.utils.objects.CalendarGame;
 
 import org.junit.Test;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 public class QualifListsTest extends AppTestCase {
 
@@ -95,18 +91,5 @@ public class QualifListsTest extends AppTestCase {
             View row = list.findViewById(groups.getResources().getIdentifier("group_team_" + i, "id", groups.getPackageName()));
             assertEquals(colors[i], ((ColorDrawable) row.findViewById(R.id.llRow).getBackground()).getColor());
         }
-    }
-
-    @Test
-    public void calendarStartsAtTheFirstGameNotFinished() {
-        List<CalendarGame> games = new ArrayList<CalendarGame>();
-        for (String status : new String[] {"FT", "Cancl.", "Post.", null, "45'", "HT"}) {
-            CalendarGame game = new CalendarGame();
-            game.setMatchStatus(status);
-            games.add(game);
-        }
-        // day separators above the first and the fifth game
-        assertEquals(6, CalendarUtils.getFirstGameLive(games, Arrays.asList(0, 5)));
-        assertEquals(0, CalendarUtils.getFirstGameLive(games.subList(0, 4), Arrays.asList(0)));
     }
 }

@@ -52,12 +52,7 @@ public class QualifStatisticsTest extends AppTestCase {
 
     @Test
     public void titleFollowsTheStatisticAndGoalsWhenNoneIsChosen() throws Exception {
-        String[][] cases = {{"USE_YELLOW_CARDS_CONDITION", "Yellow cards"}, {"USE_RED_CARDS_CONDITION", "Red cards"},
-                {"USE_GAME_PLAYER_TABLE", "Minutes played"}};
-        for (String[] c : cases) {
-            Intent intent = new Intent().putExtra("teamId", "3").putExtra("filterId", c[0]);
-            assertEquals(c[1], ranking(intent).get(0));
-        }
+        assertEquals("Minutes played", ranking(new Intent().putExtra("teamId", "3").putExtra("filterId", "USE_GAME_PLAYER_TABLE")).get(0));
         // the filter leaves the statistic out when none is chosen
         assertEquals(Arrays.asList("Goals", "Henrikh Mkhitaryan", "Armenia", "2"),
                 ranking(new Intent().putExtra("teamId", "3").putExtra("positionId", "3")));

@@ -30,6 +30,7 @@ public class GenericRecyclerItemClickListener implements RecyclerView.OnItemTouc
         View child = view.findChildViewUnder(e.getX(), e.getY());
         if (child != null && gestureDetector.onTouchEvent(e)) {
             listener.onItemClick(child, view.getChildAdapterPosition(child));
+            return true;
         }
         return false;
     }

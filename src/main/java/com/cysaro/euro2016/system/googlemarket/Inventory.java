@@ -19,10 +19,6 @@ public class Inventory {
         return purchaseMap.containsKey(sku);
     }
 
-    public Purchase getPurchase(String sku) {
-        return purchaseMap.get(sku);
-    }
-
     void addSkuDetails(SkuDetails details) {
         skuMap.put(details.getSku(), details);
     }

@@ -30,6 +30,9 @@ public class TeamDetailGamesView extends AbstractScreenView<GetTeamGamesResponse
 		recyclerView.setHasFixedSize(true);
 		recyclerView.addItemDecoration(new GenericItemDivider(view.getContext()));
 		
+		if (!responseBody.getGames().isEmpty()) {
+			recyclerView.addOnItemTouchListener(new GenericRecyclerItemClickListener(view.getContext(), new GamesClickHandler(this, responseBody)));
+		}
 		
 		recyclerView.setAdapter(adapter);
 	}

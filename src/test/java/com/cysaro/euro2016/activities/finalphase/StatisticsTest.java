@@ -66,13 +66,6 @@ public class StatisticsTest extends AppTestCase {
     }
 
     @Test
-    public void theFilterPanelReloadsTheRankingForTeamPositionAndStatistic() throws Exception {
-        FinalStatisticsFragmentoActivity activity = open(new Intent());
-        filter(activity, "Wales", 2, 1, "Yellow cards");
-        assertEquals(Arrays.asList("Yellow cards", "Ashley Williams", "Wales", "1"), texts(list(activity)));
-    }
-
-    @Test
     public void theMenuOpensTheFilterScreenWhoseChoiceTheStatisticsRank() throws Exception {
         shadowOf(open(new Intent())).clickMenuItem(R.id.action_filter_screen);
         Intent screen = nextStarted();

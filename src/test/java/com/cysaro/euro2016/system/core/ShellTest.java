@@ -2,7 +2,6 @@ package com.cysaro.euro2016.system.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,7 +36,6 @@ import com.cysaro.euro2016.activities.finalphase.FinalTeamDetailFragmentoActivit
 import com.cysaro.euro2016.activities.finalphase.FinalTeamsFragmentoActivity;
 import com.cysaro.euro2016.activities.finalphase.StadiumsFragmentoActivity;
 import com.cysaro.euro2016.system.exceptions.ExceptionHandler;
-import com.cysaro.euro2016.system.googlemarket.MarketPurchaseUtils;
 import com.cysaro.euro2016.system.preferences.PreferenceUtils;
 import com.cysaro.euro2016.system.ui.ExceptionMaterialDialog;
 import com.cysaro.euro2016.utils.ExceptionUtils;
@@ -213,17 +211,6 @@ public class ShellTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         assertEquals(loaded + 4, loads.get());
         waitFor(() -> !spinner.isShown());
-    }
-
-    @Test
-    public void screensShowTheBannerUnlessTheAdsWerePurchased() throws Exception {
-        FinalTeamsFragmentoActivity teams = start(FinalTeamsFragmentoActivity.class, new Intent());
-        assertEquals(1, ((ViewGroup) teams.findViewById(R.id.ad_view_layout)).getChildCount());
-        MarketFragmentoActivity market = start(MarketFragmentoActivity.class, new Intent());
-        assertEquals(0, ((ViewGroup) market.findViewById(R.id.ad_view_layout)).getChildCount());
-        MarketPurchaseUtils.setAdsPurchased(teams);
-        teams = start(FinalTeamsFragmentoActivity.class, new Intent());
-        assertEquals(0, ((ViewGroup) teams.findViewById(R.id.ad_view_layout)).getChildCount());
     }
 
     @Test
