@@ -43,7 +43,7 @@ public class GameActionsSeparatorThread extends HandlerThread {
                             FinalGameDetailActionsView.getHalfTimeTitle(view)));
             FinalGameDetailActionsView.setHalfTimeSeparatorAdded(view, true);
         }
-        else {
+        else if (FinalGameDetailActionsView.getActions(view) != null) {
             for (int i = 1; i < FinalGameDetailActionsView.getActions(view).size(); i++) {
                 if (((PlayerAction) FinalGameDetailActionsView.getActions(view).get(i)).getMinute() > 45 &&
                         ((PlayerAction) FinalGameDetailActionsView.getActions(view).get(i - 1)).getMinute() <= 45) {
@@ -58,7 +58,7 @@ public class GameActionsSeparatorThread extends HandlerThread {
             }
         }
         // add the final separator
-        if (MatchStatus.FT.equals(matchStatus)) {
+        if (MatchStatus.FT.equals(matchStatus) && FinalGameDetailActionsView.getActions(view) != null) {
             FinalGameDetailActionsView.getAdapter(view).addSeparator(new ListItemCategorySeparator
                     (FinalGameDetailActionsView.getActions(view).size() + (FinalGameDetailActionsView.isHalfTimeSeparatorAdded(view) ? 2 : 1),
                             R.layout.final_list_game_detail_separator_layout,

@@ -31,7 +31,8 @@ public class NotificationShowTask extends AsyncTask<Void, Void, Notification> {
         try {
             Context context = BaseNotification.getContext(notification);
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            notificationManager.notify(BaseNotification.getPriority(notification), notification.buildNotification());
+            n = notification.buildNotification();
+            notificationManager.notify(BaseNotification.getPriority(notification), n);
         } catch (Exception e) {
             LogUtils.d("Error showing notification ->" + e);
         }

@@ -256,7 +256,7 @@ public class HomeActivity extends Activity {
         RelativeLayout.LayoutParams.WRAP_CONTENT
     );
 
-    params.addRule(RelativeLayout.ALIGN_TOP);
+    params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
     params.addRule(RelativeLayout.CENTER_HORIZONTAL);
 
     label.setLayoutParams(params);

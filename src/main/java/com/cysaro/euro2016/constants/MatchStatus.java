@@ -15,7 +15,7 @@ public class MatchStatus {
     public static final boolean isGameOnFinalStatus(String status){
         return status == null ||
                 status.isEmpty() ||
-                status.equals(HT) ||
+                status.equals(PEN) ||
                 status.equals(FT) ||
                 status.equals(AET);
     }

@@ -2,6 +2,7 @@ package com.cysaro.euro2016.utils;
 
 import android.content.Context;
 import android.content.Intent;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -25,12 +26,12 @@ import unnamed.TeamDetailClickListener;
 public class CalendarUtils {
 	public static View getDayView(Context context, String day) {
         TextView header = new TextView(context);
-        header.setWidth(LinearLayout.LayoutParams.MATCH_PARENT);
-        header.setWidth(LinearLayout.LayoutParams.WRAP_CONTENT);
+        header.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT));
         header.setText(day);
         header.setTextColor(context.getResources().getColor(
                 R.color.white_color));
-        header.setTextSize(context.getResources().getDimension(
+        header.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(
                 R.dimen.text_calendar_day));
         header.setBackgroundColor(context.getResources().getColor(
                 R.color.blue_bkg));

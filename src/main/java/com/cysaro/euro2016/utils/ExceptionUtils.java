@@ -35,7 +35,7 @@ public class ExceptionUtils {
 
                 fullMessage = context.getResources().getString(messageId);
             } catch (Exception ex2) {
-                LogUtils.e("Could not get default message from strings.xml: ", ex);
+                LogUtils.e("Could not get default message from strings.xml: ", ex2);
             }
         }
 

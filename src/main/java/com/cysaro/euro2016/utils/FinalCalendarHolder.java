@@ -107,6 +107,8 @@ public class FinalCalendarHolder extends AbstractRecyclerViewHolder<FinalCalenda
         if (game.getHomeTeamId() != 0 && game.getAwayTeamId() != 0) {
             CalendarUtils.setGameDetailOnClickListener(context, this.getView(),
                     FinalGameDetailFragmentoActivity.getIntent(context, game.getGameId()));
+        } else {
+            this.getView().setOnClickListener(null);
         }
     }
 }

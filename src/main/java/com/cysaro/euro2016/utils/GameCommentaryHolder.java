@@ -41,6 +41,9 @@ public class GameCommentaryHolder extends AbstractRecyclerViewHolder<GameComment
         if (object.isGoal()) {
             PicassoTools.loadInternalImageWithId(this.context, this.actionIcon, R.drawable.iconfoot);
             this.actionIcon.setVisibility(View.VISIBLE);
+        } else if (5 == object.getPlayerActionId()) {
+            PicassoTools.loadInternalImageWithId(this.context, this.actionIcon, R.drawable.icontrocaportugal);
+            this.actionIcon.setVisibility(View.VISIBLE);
         } else if (4 == object.getPlayerActionId()) {
             PicassoTools.loadInternalImageWithId(this.context, this.actionIcon, R.drawable.icontrocagales);
             this.actionIcon.setVisibility(View.VISIBLE);

@@ -71,18 +71,18 @@ public class StatisticsRecyclerViewAdapter extends AbstractRecyclerViewAdapter<T
     itemLayout.setOnClickListener(new PlayerClickListener(this, data));
   }
 
-  private int getStatValue(TeamPlayer player) {
+  private String getStatValue(TeamPlayer player) {
     switch (this.statisticType) {
       case "USE_GAME_PLAYER_TABLE":
-        return player.getMinutesPlayed();
+        return String.valueOf(player.getMinutesPlayed());
       case "USE_GOALS_CONDITION":
-        return player.getGoals();
+        return String.valueOf(player.getGoals());
       case "USE_YELLOW_CARDS_CONDITION":
-        return player.getYellowCards();
+        return String.valueOf(player.getYellowCards());
       case "USE_RED_CARDS_CONDITION":
-        return player.getRedCards();
+        return String.valueOf(player.getRedCards());
       default:
-        return R.string.game_noinfo;
+        return context.getString(R.string.game_noinfo);
     }
   }
 }

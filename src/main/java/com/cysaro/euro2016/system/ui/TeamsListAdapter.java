@@ -1,6 +1,7 @@
 package com.cysaro.euro2016.system.ui;
 
 import android.app.Activity;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -60,7 +61,7 @@ public class TeamsListAdapter extends BaseAdapter implements IRefreshableListAda
 		holder = (IconViewHolder) view.getTag();
 
 		holder.nameView.setText(teams.get(position).getTeamName());
-		holder.nameView.setTextSize(activity.getResources().getDimension(R.dimen.list_item_team_header_text_size));
+		holder.nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.list_item_team_header_text_size));
 
 		ImageResourceLoader.loadImage(activity, holder.iconView, "team" + teams.get(position).getTeamId(), 0, 0);
 

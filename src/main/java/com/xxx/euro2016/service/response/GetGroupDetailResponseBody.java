@@ -30,14 +30,14 @@ public class GetGroupDetailResponseBody extends ResponseBody {
 
 	@Override
 	public String toString() {
-		StringBuilder builder = new StringBuilder("GetGroupDetailResponse [group='" + group + "', groupGames={");
-		builder.append("}, groupGames={");
+		StringBuilder builder = new StringBuilder("GetGroupDetailResponse [group='" + group + "'");
+		builder.append(", groupGames={");
 		if (groupGames != null) {
 			for (ScheduleGame game : groupGames) {
 				builder.append(game.toString());
 			}
 		}
-		return builder.toString();
+		return builder.append("}]").toString();
 	}
 
 }

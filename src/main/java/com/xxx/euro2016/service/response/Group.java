@@ -47,7 +47,7 @@ public class Group {
 				buffer.append(team.toString());
 			}
 		}
-		return buffer.append(teams + "}]").toString();
+		return buffer.append("}]").toString();
 	}
 
 }

@@ -164,8 +164,24 @@ public class ShellTest extends AppTestCase {
     }
 
     @Test
+    public void aFailedLoadOfTheOldShellHidesItsSpinnerAndShowsOneError() throws Exception {
+        String server = System.getProperty("euro2016.server");
+        ServerSocket closed = new ServerSocket(0);
+        closed.close();
+        System.setProperty("euro2016.server", "http://127.0.0.1:" + closed.getLocalPort());
+        try {
+            StatisticsFragmentoActivity statistics = start(StatisticsFragmentoActivity.class, new Intent());
+            waitFor(() -> !errorDialogs().isEmpty());
+            assertFalse(statistics.findViewById(R.id.progress).isShown());
+        } finally {
+            System.setProperty("euro2016.server", server);
+        }
+        assertEquals("The server sent an empty reply.", errorShown());
+    }
+
+    @Test
     public void anErrorReplyShowsItsMessageOnce() throws Exception {
-        // the header and the first tab ask about a team that doesn't exist: each reports 1002, then 1003 (no data)
+        // the header and the first tab ask about a team that doesn't exist: each reports 1002
         final FinalTeamDetailFragmentoActivity team = start(FinalTeamDetailFragmentoActivity.class,
                 FinalTeamDetailFragmentoActivity.getIntent(RuntimeEnvironment.getApplication(), 999));
         waitFor(() -> !errorDialogs().isEmpty());

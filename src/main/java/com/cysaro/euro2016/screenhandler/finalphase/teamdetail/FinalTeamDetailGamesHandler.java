@@ -62,14 +62,14 @@ public class FinalTeamDetailGamesHandler extends AbstractHandlerFragment<GetEuro
 	}
 	
 	private void formatGameDates(List<Game> listGames) {
-		try {
-				for(Game game: listGames) {
+		for(Game game: listGames) {
+			try {
 				String gameDay = Converter.getGameDay(game.getDate());
 				String gameHour = Converter.getGameHour(game.getDate());
 				game.setDate(gameDay + " " + gameHour); 
-				}
-		} catch (ParseException e) {
-			LogUtils.e("Error parsing dates", e);
+			} catch (ParseException e) {
+				LogUtils.e("Error parsing dates", e);
+			}
 		}
 	}
 }

@@ -176,7 +176,7 @@ public abstract class AbstractHandlerFragment<E> extends Fragment implements IFr
         protected void onPostExecute(Object result) {
             if (fragment.getContext() == null) {
                 LogUtils.d("DEAD ACTIVITY, moving on...");
-            } else {
+            } else if (exception == null) {
                 try {
                     if (result == null || fragment.screenView == null) {
                         throw new Euro2016Exception(fragment.getContext(), "1003");

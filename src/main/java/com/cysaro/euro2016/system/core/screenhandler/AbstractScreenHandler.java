@@ -107,13 +107,14 @@ public abstract class AbstractScreenHandler<E> implements IScreenHandler {
             if (handler.getContext() != null) {
                 Exception e = values[0];
                 LogUtils.e("Erro:", e);
+                handler.screenView.disableHolderSpinner();
                 ExceptionHandler.handleException(handler.context, e);
             }
         }
 
         @Override
         protected void onPostExecute(Object result) {
-            if (handler.getContext() != null) {
+            if (handler.getContext() != null && exception == null) {
                 try {
                     if (result == null || handler.screenView == null) {
                         throw new Euro2016Exception(handler.context, "1003");

@@ -45,7 +45,7 @@ public class AsyncTaskImageLoader extends AsyncTask<String,Void,Bitmap> {
 		try {
 			if(imageViewRef!= null && result!= null) {
 				ImageView orderImageView = imageViewRef.get();
-				if(orderImageView != null) {
+				if(orderImageView != null && imageName.equals(orderImageView.getTag())) {
 					orderImageView.setImageBitmap(result);
 					ImageResourceLoader.putInCache(imageName, result);
 				}

@@ -15,6 +15,7 @@ public class ImageResourceLoader {
 
 	public static void loadImage(Activity activity, ImageView imageView,String imageName, int reqWidth, int reqHeight) {
 		boolean loadData = true;
+		imageView.setTag(imageName);
 		if(bitmapCache != null) {
 			Bitmap bitmap = getCachedBitmap(imageName);
 			if(bitmap  != null) {
@@ -65,7 +66,13 @@ public class ImageResourceLoader {
 		// Use 1/8th of the available memory for this memory cache.
 		final int cacheSize = maxMemory / 8;
 
-		bitmapCache = new LruCache<String, Bitmap>(cacheSize);
+		bitmapCache = new LruCache<String, Bitmap>(cacheSize) {
+			@Override
+			protected int sizeOf(String key, Bitmap bitmap) {
+				// The cache size is measured in kilobytes rather than number of items.
+				return bitmap.getByteCount() / 1024;
+			}
+		};
 	}
 
 	public static void putInCache(String imageUrl, Bitmap bitmap) {
