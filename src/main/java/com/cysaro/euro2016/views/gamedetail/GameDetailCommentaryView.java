@@ -32,13 +32,14 @@ public class GameDetailCommentaryView extends AbstractScreenView<GetCommentaries
         if (adapter != null && recyclerView != null) {
             List<GameCommentary> newcommentaries = toGameCommentaries(response);
             int size = newcommentaries.size();
-            for (int i = size; i >= 0; i--) {
+            for (int i = size - 1; i >= 0; i--) {
                 commentaries.add(0, newcommentaries.get(i));
             }
             adapter.setDataSet(commentaries);
             adapter.notifyDataSetChanged();
         } else {
-            adapter = new GameDetailCommentaryAdapter(handler.getContext(), toGameCommentaries(response));
+            commentaries = toGameCommentaries(response);
+            adapter = new GameDetailCommentaryAdapter(handler.getContext(), commentaries);
             RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
             recyclerView.setHasFixedSize(true);
             recyclerView.setAdapter(adapter);

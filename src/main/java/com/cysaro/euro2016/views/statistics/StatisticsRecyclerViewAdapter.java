@@ -51,7 +51,7 @@ public class StatisticsRecyclerViewAdapter extends RecyclerView.Adapter<Statisti
 
 	@Override
 	public int getItemCount() {
-		return 10;
+		return players.size();
 	}
 
 	

@@ -54,6 +54,8 @@ public class TeamDetailGamesAdapter$TeamDetailGameHolder extends AbstractRecycle
 
 		if (entry.getHomeTeamId() != 0 && entry.getAwayTeamId() != 0){
 			teamNameView.setText(Converter.getStringFromIdResource(context, teamIdStr));
+		} else {
+			teamNameView.setText(null);
 		}
 			
 		int res = this.context.getResources().getIdentifier(teamIdStr, "drawable", context.getPackageName());

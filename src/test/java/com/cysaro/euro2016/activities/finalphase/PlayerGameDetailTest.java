@@ -100,7 +100,8 @@ public class PlayerGameDetailTest extends AppTestCase {
 
         FinalGameDetailFragmentoActivity noEvents = start(FinalGameDetailFragmentoActivity.class,
                 FinalGameDetailFragmentoActivity.getIntent(RuntimeEnvironment.getApplication(), 9));
-        assertEquals(Arrays.asList("Home"), texts(tab(noEvents, 0, "Home")));
+        // a 1-1 draw
+        assertEquals(Arrays.asList("Draw"), texts(tab(noEvents, 0, "Draw")));
     }
 
     @Test

@@ -83,7 +83,7 @@ public class FinalGameDetailActionsView extends AbstractScreenView<GetEuro2016Ga
 
         if (response.getActions() != null) {
 
-            if (adapter == null) {
+            if (adapter == null || this.actions == null) {
                 this.actions = response.getActions();
             } else {
                 if (!response.getActions().isEmpty()) {
@@ -111,7 +111,18 @@ public class FinalGameDetailActionsView extends AbstractScreenView<GetEuro2016Ga
             // Keep a row for the separator even when there are no actions yet
             adapter.setInitated(true);
 
-            adapter.addSeparator(new ListItemCategorySeparator(0, R.id.list_separator_result, this.homeLabel));
+            // The result follows the goals: home win, away win or draw
+            int goalBalance = 0;
+            if (this.actions != null) {
+                for (PlayerAction action : this.actions) {
+                    if (action.getActionId().intValue() == 2) {
+                        goalBalance += action.getHomeTeamAction() != null && action.getHomeTeamAction().equals(1) ? 1 : -1;
+                    }
+                }
+            }
+
+            adapter.addSeparator(new ListItemCategorySeparator(0, R.id.list_separator_result,
+                    goalBalance > 0 ? this.homeLabel : goalBalance < 0 ? this.awayLabel : this.drawLabel));
         }
 
         RecyclerView recyclerView = (RecyclerView) this.view.findViewById(R.id.list);

@@ -32,7 +32,7 @@ public class FinalGameDetailCommentaryView extends AbstractScreenView<GetComment
 
         if (changeableView.getComments() != null )
         {
-            if ( adapter  == null ) {
+            if ( adapter  == null || comments == null ) {
                 comments = toGameCommentaries(changeableView);
             } else {
                 // Prepend the new comments keeping their order

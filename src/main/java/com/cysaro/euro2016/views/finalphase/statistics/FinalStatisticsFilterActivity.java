@@ -53,7 +53,7 @@ public class FinalStatisticsFilterActivity extends PreferenceActivity {
 		if(position != null && !position.equals("0")) {
 			intent.putExtra("positionId", position);
 		}
-		if(filter != null && !filter.equals("0")) {
+		if(filter != null && !filter.equals("0") && !filter.equals("1")) {
 			intent.putExtra("filterId", filter);
 		}
 		else if(filter != null && filter.equals("1")) {
