@@ -35,6 +35,9 @@ public class GameActionsSeparatorThread extends HandlerThread {
     }
 
     public void updateSeparators() {
+        if (FinalGameDetailActionsView.getActions(view) == null) {
+            return;
+        }
         // add the half-time separator
         if (FinalGameDetailActionsView.getActions(view) != null && !FinalGameDetailActionsView.getActions(view).isEmpty() &&
                 matchStatus != null && ((PlayerAction) FinalGameDetailActionsView.getActions(view).get(0)).getMinute() > 45) {
@@ -43,7 +46,7 @@ public class GameActionsSeparatorThread extends HandlerThread {
                             FinalGameDetailActionsView.getHalfTimeTitle(view)));
             FinalGameDetailActionsView.setHalfTimeSeparatorAdded(view, true);
         }
-        else if (FinalGameDetailActionsView.getActions(view) != null) {
+        else {
             for (int i = 1; i < FinalGameDetailActionsView.getActions(view).size(); i++) {
                 if (((PlayerAction) FinalGameDetailActionsView.getActions(view).get(i)).getMinute() > 45 &&
                         ((PlayerAction) FinalGameDetailActionsView.getActions(view).get(i - 1)).getMinute() <= 45) {
@@ -58,7 +61,7 @@ public class GameActionsSeparatorThread extends HandlerThread {
             }
         }
         // add the final separator
-        if (MatchStatus.FT.equals(matchStatus) && FinalGameDetailActionsView.getActions(view) != null) {
+        if (MatchStatus.FT.equals(matchStatus)) {
             FinalGameDetailActionsView.getAdapter(view).addSeparator(new ListItemCategorySeparator
                     (FinalGameDetailActionsView.getActions(view).size() + (FinalGameDetailActionsView.isHalfTimeSeparatorAdded(view) ? 2 : 1),
                             R.layout.final_list_game_detail_separator_layout,

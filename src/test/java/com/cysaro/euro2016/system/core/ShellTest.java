@@ -76,6 +76,15 @@ public class ShellTest extends AppTestCase {
         return dialogs;
     }
 
+    /** Points the app at a port where nothing listens; returns the setting to put back. */
+    private static String pointAtAClosedPort() throws Exception {
+        String server = System.getProperty("euro2016.server");
+        ServerSocket closed = new ServerSocket(0);
+        closed.close();
+        System.setProperty("euro2016.server", "http://127.0.0.1:" + closed.getLocalPort());
+        return server;
+    }
+
     private static String errorShown() {
         assertEquals(1, errorDialogs().size());
         ExceptionMaterialDialog dialog = (ExceptionMaterialDialog) errorDialogs().get(0);
@@ -150,10 +159,7 @@ public class ShellTest extends AppTestCase {
         assertEquals(SettingsActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         // the list is cached by now: only a reload from the server notices that it is gone
-        String server = System.getProperty("euro2016.server");
-        ServerSocket closed = new ServerSocket(0);
-        closed.close();
-        System.setProperty("euro2016.server", "http://127.0.0.1:" + closed.getLocalPort());
+        String server = pointAtAClosedPort();
         try {
             shadowOf(teams).clickMenuItem(R.id.refresh);
             waitFor(() -> !errorDialogs().isEmpty());
@@ -165,10 +171,7 @@ public class ShellTest extends AppTestCase {
 
     @Test
     public void aFailedLoadOfTheOldShellHidesItsSpinnerAndShowsOneError() throws Exception {
-        String server = System.getProperty("euro2016.server");
-        ServerSocket closed = new ServerSocket(0);
-        closed.close();
-        System.setProperty("euro2016.server", "http://127.0.0.1:" + closed.getLocalPort());
+        String server = pointAtAClosedPort();
         try {
             StatisticsFragmentoActivity statistics = start(StatisticsFragmentoActivity.class, new Intent());
             waitFor(() -> !errorDialogs().isEmpty());

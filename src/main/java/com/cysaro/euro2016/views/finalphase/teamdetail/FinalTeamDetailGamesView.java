@@ -39,8 +39,9 @@ public class FinalTeamDetailGamesView extends AbstractScreenView<GetEuro2016Team
 				separatorPositions.add(0);
 			}
 			if (data.getQualifyGames().size() > 0){
-				adapter.addSeparator(new ListItemCategorySeparator(data.getGames().size() > 0 ? data.getGames().size() + 1 : 0, R.id.handlerElementSeparatorText, this.handler.getContext().getResources().getString(R.string.euro_qualification)));
-				separatorPositions.add(data.getGames().size() > 0 ? data.getGames().size() + 1 : 0);
+				int qualifySeparator = data.getGames().size() > 0 ? data.getGames().size() + 1 : 0;
+				adapter.addSeparator(new ListItemCategorySeparator(qualifySeparator, R.id.handlerElementSeparatorText, this.handler.getContext().getResources().getString(R.string.euro_qualification)));
+				separatorPositions.add(qualifySeparator);
 			}
 			RecyclerView recyclerView = (RecyclerView) this.view.findViewById(R.id.genericItemFragment);
 
