@@ -3,7 +3,7 @@ package com.cysaro.euro2016.views.teamdetail;
 import android.support.v7.widget.RecyclerView;
 
 import com.xxx.euro2016.service.response.GetTeamResponseBody;
-import org.jboss.aerogear.android.core.R;
+import com.cysaro.euro2016.R;
 import com.cysaro.euro2016.system.core.AbstractScreenView;
 import com.cysaro.euro2016.system.core.interfaces.IFragmentHandler;
 import com.cysaro.euro2016.system.core.interfaces.IScreenView;

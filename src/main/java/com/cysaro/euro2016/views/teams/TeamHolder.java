@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.xxx.euro2016.service.response.Team;
-import org.jboss.aerogear.android.core.R;
+import com.cysaro.euro2016.R;
 import com.cysaro.euro2016.system.elements.AbstractRecyclerViewHolder;
 import com.cysaro.euro2016.utils.PicassoTools;
 

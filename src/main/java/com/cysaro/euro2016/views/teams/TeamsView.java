@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.xxx.euro2016.service.response.GetTeamsResponseBody;
 import com.xxx.euro2016.service.response.Team;
-import org.jboss.aerogear.android.core.R;
+import com.cysaro.euro2016.R;
 import com.cysaro.euro2016.system.core.AbstractScreenView;
 import com.cysaro.euro2016.system.core.interfaces.IFragmentHandler;
 import com.cysaro.euro2016.system.core.interfaces.IScreenView;
