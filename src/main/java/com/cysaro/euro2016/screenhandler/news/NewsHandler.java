@@ -2,6 +2,7 @@ package com.cysaro.euro2016.screenhandler.news;
 
 import android.content.Context;
 
+import com.cysaro.euro2016.R;
 import com.cysaro.euro2016.system.core.interfaces.IScreenView;
 import com.cysaro.euro2016.system.core.screenhandler.AbstractHandlerFragment;
 import com.cysaro.euro2016.system.feed.Feed;
@@ -43,7 +44,7 @@ public class NewsHandler extends AbstractHandlerFragment<Feed> {
 
     @Override
     public String getServiceName() {
-        return getContext().getString(2131165294);
+        return getContext().getString(R.string.feed_url);
     }
 
     @Override

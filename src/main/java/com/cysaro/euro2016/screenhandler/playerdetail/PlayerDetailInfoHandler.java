@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.xxx.euro2016.service.response.GetPlayerDetailResponseBody;
+import com.cysaro.euro2016.R;
 import com.cysaro.euro2016.activities.PlayerDetailFragmentoActivity;
 import com.cysaro.euro2016.system.core.interfaces.IScreenView;
 import com.cysaro.euro2016.system.core.screenhandler.AbstractHandlerFragment;
@@ -24,7 +25,7 @@ public class PlayerDetailInfoHandler extends AbstractHandlerFragment<GetPlayerDe
 
     @Override
     public String getTabName(Context contex) {
-        return contex.getString(2131165330);
+        return contex.getString(R.string.info);
     }
 
     @Override

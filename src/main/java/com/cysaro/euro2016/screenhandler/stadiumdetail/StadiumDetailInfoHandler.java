@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.xxx.euro2016.service.response.finalphase.GetStadiumDetailResponseBody;
+import com.cysaro.euro2016.R;
 import com.cysaro.euro2016.system.core.interfaces.IScreenView;
 import com.cysaro.euro2016.system.core.screenhandler.AbstractHandlerFragment;
 import com.cysaro.euro2016.utils.GSonUtils;
@@ -28,7 +29,7 @@ public class StadiumDetailInfoHandler extends AbstractHandlerFragment<GetStadium
 
     @Override
     public String getTabName(Context contex) {
-        return contex.getString(2131165330);
+        return contex.getString(R.string.info);
     }
 
     @Override

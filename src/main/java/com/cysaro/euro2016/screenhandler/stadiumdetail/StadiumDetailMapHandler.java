@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.xxx.euro2016.service.response.finalphase.GetStadiumCoordinatesResponseBody;
+import com.cysaro.euro2016.R;
 import com.cysaro.euro2016.system.core.interfaces.IScreenView;
 import com.cysaro.euro2016.system.core.screenhandler.AbstractHandlerFragment;
 import com.cysaro.euro2016.utils.GSonUtils;
@@ -30,7 +31,7 @@ public class StadiumDetailMapHandler extends AbstractHandlerFragment<GetStadiumC
 
     @Override
     public String getTabName(Context contex) {
-        return contex.getString(2131165340);
+        return contex.getString(R.string.map);
     }
 
     @Override

@@ -53,7 +53,7 @@ public abstract class NewFragmentoActivity extends FragmentoActivity {
     @Override
     public void assembleView() throws Euro2016Exception {
         validateActivityParams();
-        ViewPager viewPager = (ViewPager) findViewById(2131624095);
+        ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
         FragmentoViewPagerAdapter pagerAdapter = new FragmentoViewPagerAdapter(this, getSupportFragmentManager(), mainHandlerContainer.getHandlers());
         viewPager.setAdapter(pagerAdapter);
         if (hasCollapsibleBarLayout()) {
@@ -70,9 +70,9 @@ public abstract class NewFragmentoActivity extends FragmentoActivity {
 
     @Override
     protected void setupCollapsingBar() throws Euro2016Exception {
-        appBar = (AppBarLayout) findViewById(2131624130);
-        toolbar = (Toolbar) findViewById(2131624061);
-        collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(2131624187);
+        appBar = (AppBarLayout) findViewById(R.id.appbar);
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.collapsingToolBar);
         collapsingToolbarLayout.setTitle(null);
         if (getSupportFragmentManager().findFragmentByTag("header_fragment") == null) {
             LogUtils.d("Creating new bar fragment and handler");
@@ -80,7 +80,7 @@ public abstract class NewFragmentoActivity extends FragmentoActivity {
             if (barHandler == null)
                 throw new Euro2016Exception(this, "1004");
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.add(2131624188, (AbstractHandlerFragment)barHandler, "header_fragment");
+            fragmentTransaction.add(R.id.bar_fragment, (AbstractHandlerFragment)barHandler, "header_fragment");
             fragmentTransaction.commit();
         }
     }

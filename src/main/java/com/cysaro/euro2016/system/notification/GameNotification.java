@@ -3,10 +3,12 @@ package com.cysaro.euro2016.system.notification;
 import android.content.Context;
 import android.content.Intent;
 
+import com.cysaro.euro2016.R;
+
 public class GameNotification extends BaseNotification {
     public GameNotification(Context context, Intent contentIntent, int priority, String text, String title) {
         super(context, contentIntent, priority,
-                text, title, 2130837632, 2130837658);
+                text, title, R.drawable.icon, R.drawable.ic_notification);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class StatisticsListView extends AbstractScreenView<GetPlayerStatisticsRe
 	public void updateView(GetPlayerStatisticsResponseBody responseBody) {
 		com.cysaro.euro2016.system.elements.StatisticsRecyclerViewAdapter adapter = new com.cysaro.euro2016.system.elements.StatisticsRecyclerViewAdapter(view.getContext(),
 				responseBody.getPlayers(), responseBody.getOrderBy(), false);
-		adapter.addSeparator(new ListItemCategorySeparator(0, 2131624258, view.getResources().getString(getOrderTitleResId(responseBody.getOrderBy()))));
+		adapter.addSeparator(new ListItemCategorySeparator(0, R.id.generic_list_subtitle_text, view.getResources().getString(getOrderTitleResId(responseBody.getOrderBy()))));
 		RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.container);
 		recyclerView.setHasFixedSize(true);
 		recyclerView.addItemDecoration(new GenericItemDivider(view.getContext()));

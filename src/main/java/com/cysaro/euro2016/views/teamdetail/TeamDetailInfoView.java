@@ -42,7 +42,7 @@ public class TeamDetailInfoView extends AbstractScreenView<GetTeamInfoResponseBo
 
 		((TextView)body.findViewById(R.id.teaminfo_section_layout_title)).setText(R.string.teaminfo_stats_title);
 		
-		String goalsTxt = new StringBuilder(view.getContext().getString(2131165313))
+		String goalsTxt = new StringBuilder(view.getContext().getString(R.string.goals_scored))
 				.append(":").append(teamInfo.getGoalsFor()).append(" (").append(teamInfo.getGoalsForRanking()).append("º").append(")").toString();
 		
 		String goalsAgainstTxt = new StringBuilder(view.getContext().getString(R.string.stats_goalscorred_title))
@@ -52,7 +52,7 @@ public class TeamDetailInfoView extends AbstractScreenView<GetTeamInfoResponseBo
 		
 		uiCommons.fillGenericListItem((RelativeLayout)body.findViewById(R.id.team_section_item_1), 
 				ranking, 
-				new StringBuilder(view.getContext().getString(R.string.stats_goals_title)).append(" - ").append(view.getContext().getString(2131165389)).toString(), 
+				new StringBuilder(view.getContext().getString(R.string.stats_goals_title)).append(" - ").append(view.getContext().getString(R.string.ranking)).toString(), 
 				"ic_goal");
 		
 		RelativeLayout bestScorerItem = (RelativeLayout)body.findViewById(R.id.team_section_item_2);
@@ -66,10 +66,10 @@ public class TeamDetailInfoView extends AbstractScreenView<GetTeamInfoResponseBo
 		bestScorerItem.setBackgroundResource(view.getContext().getResources().getIdentifier("item_selector_white", "drawable", view.getContext().getPackageName()));
 		
 		String cardsTxt = new StringBuilder(teamInfo.getYellowCards() != null ? teamInfo.getYellowCards().toString() : "0")
-				.append(" ").append(view.getContext().getString(2131165499)).toString();
+				.append(" ").append(view.getContext().getString(R.string.yellow)).toString();
 		
 		String redCards = new StringBuilder(teamInfo.getRedCards() != null ? teamInfo.getRedCards().toString() : "0")
-				.append(" ").append(view.getContext().getString(2131165391)).toString();
+				.append(" ").append(view.getContext().getString(R.string.red)).toString();
 
 		uiCommons.fillGenericListItem((RelativeLayout)body.findViewById(R.id.team_section_item_3),
 				new StringBuilder(cardsTxt).append(" : ").append(redCards).toString(), 

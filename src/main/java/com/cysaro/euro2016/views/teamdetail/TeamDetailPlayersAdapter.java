@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.xxx.euro2016.service.response.TeamPlayer;
+import com.cysaro.euro2016.R;
 import com.cysaro.euro2016.activities.PlayerDetailFragmentoActivity;
 import com.cysaro.euro2016.system.elements.AbstractRecyclerAdapter;
 
@@ -13,7 +14,7 @@ import java.util.List;
 public class TeamDetailPlayersAdapter extends AbstractRecyclerAdapter<TeamPlayer, Void, TeamDetailPlayersAdapter$TeamPlayerHolder>
 {
     @Override
-    public int getSeparatorLayoutId() {return 2130903110;}
+    public int getSeparatorLayoutId() {return R.layout.generic_list_subtitle;}
 
     public TeamDetailPlayersAdapter(Context context, List<TeamPlayer> dataList) {
         super(context, dataList);
@@ -29,7 +30,7 @@ public class TeamDetailPlayersAdapter extends AbstractRecyclerAdapter<TeamPlayer
 
     @Override
     protected int getItemLayoutId() {
-        return 2130903107;
+        return R.layout.generic_list_games_view;
     }
 
     @Override
@@ -39,7 +40,7 @@ public class TeamDetailPlayersAdapter extends AbstractRecyclerAdapter<TeamPlayer
 
     @Override
     public int getNoDataText() {
-        return 2131165354;
+        return R.string.no_players;
     }
 
     @Override

@@ -39,10 +39,10 @@ public class TeamDetailPlayersView extends AbstractScreenView<GetTeamResponseBod
             int middieSubHeaderPosition = separatorPositions.get("Defender") + fowardSubHeaderPosition + 1;
             int defenderSubHeaderPosition = separatorPositions.get("Midfielder") + middieSubHeaderPosition + 1;
 
-            adapter.addSeparator(new ListItemCategorySeparator(0, 2131624258, view.getResources().getString(2131165309)));
-            adapter.addSeparator(new ListItemCategorySeparator(fowardSubHeaderPosition, 2131624258, view.getResources().getString(2131165284)));
-            adapter.addSeparator(new ListItemCategorySeparator(middieSubHeaderPosition, 2131624258, view.getResources().getString(2131165343)));
-            adapter.addSeparator(new ListItemCategorySeparator(defenderSubHeaderPosition, 2131624258, view.getResources().getString(2131165300)));
+            adapter.addSeparator(new ListItemCategorySeparator(0, R.id.generic_list_subtitle_text, view.getResources().getString(R.string.goalkeepers)));
+            adapter.addSeparator(new ListItemCategorySeparator(fowardSubHeaderPosition, R.id.generic_list_subtitle_text, view.getResources().getString(R.string.defenders)));
+            adapter.addSeparator(new ListItemCategorySeparator(middieSubHeaderPosition, R.id.generic_list_subtitle_text, view.getResources().getString(R.string.midfielders)));
+            adapter.addSeparator(new ListItemCategorySeparator(defenderSubHeaderPosition, R.id.generic_list_subtitle_text, view.getResources().getString(R.string.forwards)));
             list.setHasFixedSize(true);
             list.addItemDecoration(new GenericItemDivider(view.getContext(), Arrays.asList(0,fowardSubHeaderPosition,middieSubHeaderPosition,defenderSubHeaderPosition)));
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.xxx.euro2016.service.response.Team;
+import com.cysaro.euro2016.R;
 import com.cysaro.euro2016.system.elements.AbstractRecyclerAdapter;
 import com.cysaro.euro2016.utils.UiCommons;
 
@@ -33,7 +34,7 @@ public class TeamsAdapter extends AbstractRecyclerAdapter<Team, Void, TeamHolder
 
     @Override
     protected int getItemLayoutId() {
-        return 2130903108;
+        return R.layout.generic_list_item;
     }
 
     @Override

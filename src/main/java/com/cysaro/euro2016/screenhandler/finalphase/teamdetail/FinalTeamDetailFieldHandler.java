@@ -3,6 +3,7 @@ package com.cysaro.euro2016.screenhandler.finalphase.teamdetail;
 import android.content.Context;
 
 import com.xxx.euro2016.service.response.finalphase.GetEuro2016BestLineUpResponseBody;
+import com.cysaro.euro2016.R;
 import com.cysaro.euro2016.system.core.interfaces.IScreenView;
 import com.cysaro.euro2016.system.core.screenhandler.AbstractHandlerFragment;
 import com.cysaro.euro2016.utils.ActivityUtils;
@@ -38,7 +39,7 @@ public class FinalTeamDetailFieldHandler extends AbstractHandlerFragment<GetEuro
 
 	@Override
 	public String getTabName(Context context) {
-		return  context.getString(2131165480);
+		return  context.getString(R.string.best_lineup);
 	}
 
 	@Override

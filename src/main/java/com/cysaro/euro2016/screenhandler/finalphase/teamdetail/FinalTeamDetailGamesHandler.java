@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.xxx.euro2016.service.response.finalphase.Game;
 import com.xxx.euro2016.service.response.finalphase.GetEuro2016TeamGamesResponseBody;
+import com.cysaro.euro2016.R;
 import com.cysaro.euro2016.system.core.interfaces.IScreenView;
 import com.cysaro.euro2016.system.core.screenhandler.AbstractHandlerFragment;
 import com.cysaro.euro2016.system.log.LogUtils;
@@ -47,7 +48,7 @@ public class FinalTeamDetailGamesHandler extends AbstractHandlerFragment<GetEuro
 
 	@Override
 	public String getTabName(Context context) {
-		return context.getResources().getString(2131165306);
+		return context.getResources().getString(R.string.games);
 	}
 
 	@Override

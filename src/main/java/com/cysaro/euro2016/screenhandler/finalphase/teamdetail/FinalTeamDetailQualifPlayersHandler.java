@@ -3,6 +3,7 @@ package com.cysaro.euro2016.screenhandler.finalphase.teamdetail;
 import android.content.Context;
 
 import com.xxx.euro2016.service.response.GetTeamResponseBody;
+import com.cysaro.euro2016.R;
 import com.cysaro.euro2016.system.core.interfaces.IScreenView;
 import com.cysaro.euro2016.system.core.screenhandler.AbstractHandlerFragment;
 import com.cysaro.euro2016.utils.ActivityUtils;
@@ -38,7 +39,7 @@ public class FinalTeamDetailQualifPlayersHandler extends AbstractHandlerFragment
 
 	@Override
 	public String getTabName(Context context) {
-		return context.getString(2131165349) + " " + context.getString(2131165369);
+		return context.getString(R.string.qualification_phase) + " " + context.getString(R.string.players);
 	}
 
 	@Override

@@ -3,6 +3,7 @@ package com.cysaro.euro2016.views.finalphase.playerdetail;
 import android.content.Context;
 
 import com.xxx.euro2016.service.response.PlayerGameAction;
+import com.cysaro.euro2016.R;
 import com.cysaro.euro2016.views.playerdetail.PlayerDetailGamesAdapter;
 
 import java.util.List;
@@ -15,7 +16,7 @@ public class FinalPlayerDetailGamesAdapter extends PlayerDetailGamesAdapter {
 
     @Override
     protected int getNoDataText() {
-        return 2131165352;
+        return R.string.no_games;
     }
 
 }

@@ -6,6 +6,7 @@ import android.preference.ListPreference;
 import android.preference.PreferenceActivity;
 import android.view.View;
 
+import com.cysaro.euro2016.R;
 import com.cysaro.euro2016.activities.finalphase.FinalStatisticsFragmentoActivity;
 import com.cysaro.euro2016.system.preferences.PreferenceUtils;
 import com.cysaro.euro2016.utils.OrderUtils;
@@ -18,8 +19,8 @@ public class FinalStatisticsFilterActivity extends PreferenceActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-        addPreferencesFromResource(2131034114);
-        setContentView(2130903079);
+        addPreferencesFromResource(R.xml.filter_preferences);
+        setContentView(R.layout.button_statistics_filter);
         
         populateTeamPreference();
 	}
@@ -57,7 +58,7 @@ public class FinalStatisticsFilterActivity extends PreferenceActivity {
 			intent.putExtra("filterId", filter);
 		}
 		else if(filter != null && filter.equals("1")) {
-			intent.putExtra("filterId", getResources().getString(2131165535));
+			intent.putExtra("filterId", getResources().getString(R.string.filter_goals));
 		}
 		startActivity(intent);
 		finish();
@@ -72,10 +73,10 @@ public class FinalStatisticsFilterActivity extends PreferenceActivity {
 		ListPreference pref = (ListPreference) findPreference("filter_team");
 		
 		ArrayList<TeamValueObject> vos = (ArrayList<TeamValueObject>) OrderUtils.getOrderedTeamObjects(this, "teams_array", "team_id_array");
-		vos.add(0, new TeamValueObject("0", getResources().getString(2131165261)));
+		vos.add(0, new TeamValueObject("0", getResources().getString(R.string.all_teams)));
 		
 		String[] names = new String[vos.size()];
-		names[0] = getResources().getString(2131165261);
+		names[0] = getResources().getString(R.string.all_teams);
 		String[] ids = new String[vos.size()];
 		ids[0] = "0";
 		

@@ -173,10 +173,10 @@ public class FinalStatisticsListView extends AbstractScreenView<GetEuro2016Playe
         teamSpinner = (Spinner) view.findViewById(R.id.filter_teams_spinner);
 
         positionSpinner = (Spinner) view.findViewById(R.id.filter_position_spinner);
-        populateSpinner(positionSpinner, 2131492870);
+        populateSpinner(positionSpinner, R.array.positions_filter);
 
         filterSpinner = (Spinner) view.findViewById(R.id.filter_filter_spinner);
-        populateSpinner(filterSpinner, 2131492868);
+        populateSpinner(filterSpinner, R.array.statistics_filter);
     }
 
     /**
@@ -190,7 +190,7 @@ public class FinalStatisticsListView extends AbstractScreenView<GetEuro2016Playe
      */
     private void populateSpinner(Spinner spinner, int resourceId) {
         ArrayAdapter<CharSequence> adapters = ArrayAdapter.createFromResource(
-                handler.getContext(), resourceId, 2130903163);
+                handler.getContext(), resourceId, R.layout.spinner_filter_layout);
         adapters.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(adapters);
     }
@@ -234,16 +234,16 @@ public class FinalStatisticsListView extends AbstractScreenView<GetEuro2016Playe
     }
 
     private int getFilterLabelResource(String orderBy) {
-        int labelRes = 2131165310;
+        int labelRes = R.string.goals;
         switch (orderBy) {
         case "USE_GAME_PLAYER_TABLE":
-            labelRes = 2131165344;
+            labelRes = R.string.minutes;
             break;
         case "USE_YELLOW_CARDS_CONDITION":
-            labelRes = 2131165500;
+            labelRes = R.string.yellow_cards;
             break;
         case "USE_RED_CARDS_CONDITION":
-            labelRes = 2131165392;
+            labelRes = R.string.red_cards;
             break;
         case "USE_GOALS_CONDITION":
         default:
@@ -274,16 +274,16 @@ public class FinalStatisticsListView extends AbstractScreenView<GetEuro2016Playe
     }
 
     private int getLabelResourceForIndex(int ind) {
-        int labelRes = 2131165535;
+        int labelRes = R.string.filter_goals;
         switch (ind) {
         case 1:
-            labelRes = 2131165626;
+            labelRes = R.string.filter_yellow_cards;
             break;
         case 2:
-            labelRes = 2131165561;
+            labelRes = R.string.filter_red_cards;
             break;
         case 3:
-            labelRes = 2131165555;
+            labelRes = R.string.filter_minutes;
             break;
         default:
             break;

@@ -40,10 +40,10 @@ public class FinalTeamDetailPlayersView extends AbstractScreenView<GetEuro2016Te
                 int midFielderSeparator = defenderSeparator + subHeaderPositions.get("Midfielder") + 1;
 
                 // Adds separators
-                adapter.addSeparator(new ListItemCategorySeparator(0, 2131624258, view.getResources().getString(R.string.positions_goalkeepers)));
-                adapter.addSeparator(new ListItemCategorySeparator(goalKeeperSeparator, 2131624258, view.getResources().getString(R.string.positions_defenders)));
-                adapter.addSeparator(new ListItemCategorySeparator(defenderSeparator, 2131624258, view.getResources().getString(R.string.positions_midfielders)));
-                adapter.addSeparator(new ListItemCategorySeparator(midFielderSeparator, 2131624258, view.getResources().getString(R.string.forwards)));
+                adapter.addSeparator(new ListItemCategorySeparator(0, R.id.generic_list_subtitle_text, view.getResources().getString(R.string.positions_goalkeepers)));
+                adapter.addSeparator(new ListItemCategorySeparator(goalKeeperSeparator, R.id.generic_list_subtitle_text, view.getResources().getString(R.string.positions_defenders)));
+                adapter.addSeparator(new ListItemCategorySeparator(defenderSeparator, R.id.generic_list_subtitle_text, view.getResources().getString(R.string.positions_midfielders)));
+                adapter.addSeparator(new ListItemCategorySeparator(midFielderSeparator, R.id.generic_list_subtitle_text, view.getResources().getString(R.string.forwards)));
 
                 // Separator positions for the divider
                 List<Integer> separators = new ArrayList<>();
