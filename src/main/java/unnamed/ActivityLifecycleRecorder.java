@@ -28,13 +28,13 @@ class ActivityLifecycleRecorder extends ActivityLifecycleManager.Callbacks {
     @Override
     public void onActivityResumed(Activity activity) {
         this.recorder.onLifecycleEvent(activity, LifecycleEventType.RESUME);
-        this.backgroundManager.a();
+        this.backgroundManager.onActivityResumed();
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
         this.recorder.onLifecycleEvent(activity, LifecycleEventType.PAUSE);
-        this.backgroundManager.b();
+        this.backgroundManager.onActivityPaused();
     }
 
     @Override

@@ -12,7 +12,7 @@ public class BackgroundResetTask implements Runnable {
 
     @Override
     public void run() {
-        manager.a.set(null);
-        BackgroundManager.a(manager);
+        manager.backgroundFutureRef.set(null);
+        BackgroundManager.notifyBackground(manager);
     }
 }

@@ -11,6 +11,6 @@ public class DragStateResetRunnable implements Runnable {
 
     @Override
     public void run() {
-        mHelper.a(ViewDragHelper.STATE_IDLE);
+        mHelper.setDragState(ViewDragHelper.STATE_IDLE);
     }
 }

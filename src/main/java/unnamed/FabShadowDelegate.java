@@ -13,17 +13,17 @@ public class FabShadowDelegate implements ShadowViewDelegate {
 
     @Override
     public float getRadius() {
-        return ((float) this.button.getSizeDimension()) / 2f;
+        return this.button.getSizeDimension() / 2f;
     }
 
     @Override
     public void setShadowPadding(int left, int top, int right, int bottom) {
-        FloatingActionButton.a(this.button).set(left, top, right, bottom);
-        this.button.setPadding(left + FloatingActionButton.b(this.button), top + FloatingActionButton.b(this.button), right + FloatingActionButton.b(this.button), bottom + FloatingActionButton.b(this.button));
+        FloatingActionButton.getShadowPadding(this.button).set(left, top, right, bottom);
+        this.button.setPadding(left + FloatingActionButton.getImagePadding(this.button), top + FloatingActionButton.getImagePadding(this.button), right + FloatingActionButton.getImagePadding(this.button), bottom + FloatingActionButton.getImagePadding(this.button));
     }
 
     @Override
     public void setBackgroundDrawable(Drawable background) {
-        FloatingActionButton.a(this.button, background);
+        FloatingActionButton.setBackgroundDrawable(this.button, background);
     }
 }

@@ -16,15 +16,15 @@ public class OffsetToStartAnimation extends Animation {
     @Override
     public void applyTransformation(float interpolatedTime, Transformation t) {
         int targetTop;
-        if(SwipeRefreshLayout.h(this.refreshLayout)) {
-            targetTop = ((int) SwipeRefreshLayout.i(this.refreshLayout));
+        if(SwipeRefreshLayout.isUsingCustomStart(this.refreshLayout)) {
+            targetTop = ((int) SwipeRefreshLayout.getSpinnerFinalOffset(this.refreshLayout));
         }
         else {
-            targetTop = ((int) (SwipeRefreshLayout.i(this.refreshLayout) - ((float) Math.abs(this.refreshLayout.mOriginalOffsetTop))));
+            targetTop = ((int) (SwipeRefreshLayout.getSpinnerFinalOffset(this.refreshLayout) - Math.abs(this.refreshLayout.mOriginalOffsetTop)));
         }
         int offset = targetTop - this.refreshLayout.mFrom;
-        int newTop = this.refreshLayout.mFrom + ((int) (((float) offset) * interpolatedTime)) - SwipeRefreshLayout.e(this.refreshLayout).getTop();
-        SwipeRefreshLayout.a(this.refreshLayout, newTop, false);
-        SwipeRefreshLayout.b(this.refreshLayout).a(1f - interpolatedTime);
+        int newTop = this.refreshLayout.mFrom + ((int) (offset * interpolatedTime)) - SwipeRefreshLayout.getCircleView(this.refreshLayout).getTop();
+        SwipeRefreshLayout.setTargetOffsetTopAndBottom(this.refreshLayout, newTop, false);
+        SwipeRefreshLayout.getProgress(this.refreshLayout).setArrowScale(1f - interpolatedTime);
     }
 }

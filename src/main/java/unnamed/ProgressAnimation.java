@@ -15,6 +15,6 @@ public class ProgressAnimation extends Animation {
 
     @Override
     public void applyTransformation(float interpolatedTime, Transformation t) {
-        SwipeRefreshLayout.b(this.refreshLayout, interpolatedTime);
+        SwipeRefreshLayout.moveToStart(this.refreshLayout, interpolatedTime);
     }
 }

@@ -15,8 +15,8 @@ public class ScaleDownAnimation extends Animation {
 
     @Override
     public void applyTransformation(float interpolatedTime, Transformation t) {
-        float targetScale = SwipeRefreshLayout.j(this.refreshLayout) + (-SwipeRefreshLayout.j(this.refreshLayout) * interpolatedTime);
-        SwipeRefreshLayout.a(this.refreshLayout, targetScale);
-        SwipeRefreshLayout.b(this.refreshLayout, interpolatedTime);
+        float targetScale = SwipeRefreshLayout.getStartingScale(this.refreshLayout) + (-SwipeRefreshLayout.getStartingScale(this.refreshLayout) * interpolatedTime);
+        SwipeRefreshLayout.setAnimationProgress(this.refreshLayout, targetScale);
+        SwipeRefreshLayout.moveToStart(this.refreshLayout, interpolatedTime);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Android design library (the ProGuard-named members unnamed/FabShadowDelegate calls).
+// Stand-in for the Android design library (the members unnamed/FabShadowDelegate calls).
 package android.support.design.widget;
 
 import android.content.Context;
@@ -19,15 +19,15 @@ public class FloatingActionButton extends ImageView {
         return (int) (56 * getResources().getDisplayMetrics().density);
     }
 
-    public static Rect a(FloatingActionButton button) {
+    public static Rect getShadowPadding(FloatingActionButton button) {
         return button.shadowPadding;
     }
 
-    public static int b(FloatingActionButton button) {
+    public static int getImagePadding(FloatingActionButton button) {
         return button.imagePadding;
     }
 
-    public static void a(FloatingActionButton button, Drawable background) {
+    public static void setBackgroundDrawable(FloatingActionButton button, Drawable background) {
         button.setBackground(background);
     }
 }

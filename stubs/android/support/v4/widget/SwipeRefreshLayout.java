@@ -1,4 +1,4 @@
-// Stand-in for the Android support library v4 (the ProGuard-named members the unnamed/ animations call).
+// Stand-in for the Android support library v4 (the members the unnamed/ animations call).
 package android.support.v4.widget;
 
 import android.content.Context;
@@ -14,7 +14,7 @@ public class SwipeRefreshLayout extends FrameLayout {
     private float spinnerFinalOffset;
     private float startingScale = 1f;
     private final ImageView circleView;
-    private final ProgressDrawable progress = new ProgressDrawable();
+    private final MaterialProgressDrawable progress = new MaterialProgressDrawable();
 
     public SwipeRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -23,19 +23,19 @@ public class SwipeRefreshLayout extends FrameLayout {
         addView(circleView);
     }
 
-    public static boolean h(SwipeRefreshLayout layout) {
+    public static boolean isUsingCustomStart(SwipeRefreshLayout layout) {
         return layout.usingCustomStart;
     }
 
-    public static float i(SwipeRefreshLayout layout) {
+    public static float getSpinnerFinalOffset(SwipeRefreshLayout layout) {
         return layout.spinnerFinalOffset;
     }
 
-    public static View e(SwipeRefreshLayout layout) {
+    public static View getCircleView(SwipeRefreshLayout layout) {
         return layout.circleView;
     }
 
-    public static void a(SwipeRefreshLayout layout, int offset, boolean requiresUpdate) {
+    public static void setTargetOffsetTopAndBottom(SwipeRefreshLayout layout, int offset, boolean requiresUpdate) {
         layout.circleView.bringToFront();
         layout.circleView.offsetTopAndBottom(offset);
         if (requiresUpdate) {
@@ -43,28 +43,28 @@ public class SwipeRefreshLayout extends FrameLayout {
         }
     }
 
-    public static ProgressDrawable b(SwipeRefreshLayout layout) {
+    public static MaterialProgressDrawable getProgress(SwipeRefreshLayout layout) {
         return layout.progress;
     }
 
-    public static float j(SwipeRefreshLayout layout) {
+    public static float getStartingScale(SwipeRefreshLayout layout) {
         return layout.startingScale;
     }
 
-    public static void a(SwipeRefreshLayout layout, float progress) {
+    public static void setAnimationProgress(SwipeRefreshLayout layout, float progress) {
         layout.circleView.setScaleX(progress);
         layout.circleView.setScaleY(progress);
     }
 
-    public static void b(SwipeRefreshLayout layout, float interpolatedTime) {
+    public static void moveToStart(SwipeRefreshLayout layout, float interpolatedTime) {
         int targetTop = layout.mFrom + (int) ((layout.mOriginalOffsetTop - layout.mFrom) * interpolatedTime);
-        a(layout, targetTop - layout.circleView.getTop(), false);
+        setTargetOffsetTopAndBottom(layout, targetTop - layout.circleView.getTop(), false);
     }
 
-    public static class ProgressDrawable {
+    public static class MaterialProgressDrawable {
         private float arrowScale;
 
-        public void a(float scale) {
+        public void setArrowScale(float scale) {
             arrowScale = scale;
         }
     }

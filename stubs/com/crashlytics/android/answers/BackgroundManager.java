@@ -1,18 +1,18 @@
-// Stand-in for Crashlytics Answers, with the obfuscated members the unnamed/ files call.
+// Stand-in for Crashlytics Answers, with the members the unnamed/ files call.
 package com.crashlytics.android.answers;
 
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class BackgroundManager {
-    public final AtomicReference<ScheduledFuture<?>> a = new AtomicReference<ScheduledFuture<?>>();
+    public final AtomicReference<ScheduledFuture<?>> backgroundFutureRef = new AtomicReference<ScheduledFuture<?>>();
 
-    public static void a(BackgroundManager manager) {
+    public static void notifyBackground(BackgroundManager manager) {
     }
 
-    public void a() {
+    public void onActivityResumed() {
     }
 
-    public void b() {
+    public void onActivityPaused() {
     }
 }
