@@ -2,20 +2,20 @@ package unnamed;
 
 import android.view.View;
 
-import com.cysaro.euro2016.views.teamdetail.TeamDetailPlayersAdapter$TeamPlayerHolder;
+import com.cysaro.euro2016.views.teamdetail.TeamPlayerHolder;
 
 public class PlayerItemClickListener implements View.OnClickListener {
 
-    final TeamDetailPlayersAdapter$TeamPlayerHolder holder;
+    final TeamPlayerHolder holder;
     private Integer playerId;
 
-    public PlayerItemClickListener(TeamDetailPlayersAdapter$TeamPlayerHolder holder, Integer playerId) {
+    public PlayerItemClickListener(TeamPlayerHolder holder, Integer playerId) {
         this.holder = holder;
         this.playerId = playerId;
     }
 
     @Override
     public void onClick(View v) {
-        TeamDetailPlayersAdapter$TeamPlayerHolder.contextOf(holder).startActivity(holder.adapter.getPlayerDetailIntent(playerId));
+        TeamPlayerHolder.contextOf(holder).startActivity(holder.adapter.getPlayerDetailIntent(playerId));
     }
 }

@@ -9,7 +9,7 @@ import com.cysaro.euro2016.system.elements.AbstractRecyclerAdapter;
 
 import java.util.List;
 
-public class TeamDetailGamesAdapter extends AbstractRecyclerAdapter<ScheduleGame, Void, TeamDetailGamesAdapter$TeamDetailGameHolder> {
+public class TeamDetailGamesAdapter extends AbstractRecyclerAdapter<ScheduleGame, Void, TeamDetailGameHolder> {
 
 	Integer teamId;
 
@@ -46,13 +46,13 @@ public class TeamDetailGamesAdapter extends AbstractRecyclerAdapter<ScheduleGame
 	}
 
 	@Override
-	protected void populateItemLayout(TeamDetailGamesAdapter$TeamDetailGameHolder viewHolder, ScheduleGame item) {
+	protected void populateItemLayout(TeamDetailGameHolder viewHolder, ScheduleGame item) {
 		viewHolder.populateItemLayout(item);
 	}
 
 	@Override
-	protected TeamDetailGamesAdapter$TeamDetailGameHolder getHolderInstance(View v, boolean isItem) {
-		TeamDetailGamesAdapter$TeamDetailGameHolder holder = new TeamDetailGamesAdapter$TeamDetailGameHolder(this, context, v, isItem);
+	protected TeamDetailGameHolder getHolderInstance(View v, boolean isItem) {
+		TeamDetailGameHolder holder = new TeamDetailGameHolder(this, context, v, isItem);
 		return holder;
 	}
 

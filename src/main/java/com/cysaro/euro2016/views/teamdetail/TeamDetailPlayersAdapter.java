@@ -11,7 +11,7 @@ import com.cysaro.euro2016.system.elements.AbstractRecyclerAdapter;
 
 import java.util.List;
 
-public class TeamDetailPlayersAdapter extends AbstractRecyclerAdapter<TeamPlayer, Void, TeamDetailPlayersAdapter$TeamPlayerHolder>
+public class TeamDetailPlayersAdapter extends AbstractRecyclerAdapter<TeamPlayer, Void, TeamPlayerHolder>
 {
     @Override
     public int getSeparatorLayoutId() {return R.layout.generic_list_subtitle;}
@@ -44,13 +44,13 @@ public class TeamDetailPlayersAdapter extends AbstractRecyclerAdapter<TeamPlayer
     }
 
     @Override
-    protected void populateItemLayout(TeamDetailPlayersAdapter$TeamPlayerHolder holder, TeamPlayer data) {
+    protected void populateItemLayout(TeamPlayerHolder holder, TeamPlayer data) {
         holder.populateItemLayout(data);
     }
 
     @Override
-    protected TeamDetailPlayersAdapter$TeamPlayerHolder getHolderInstance(View itemLayout, boolean isItem) {
-        return new TeamDetailPlayersAdapter$TeamPlayerHolder(this, context, itemLayout, isItem);
+    protected TeamPlayerHolder getHolderInstance(View itemLayout, boolean isItem) {
+        return new TeamPlayerHolder(this, context, itemLayout, isItem);
     }
 
     public Intent getPlayerDetailIntent(Integer playerId)

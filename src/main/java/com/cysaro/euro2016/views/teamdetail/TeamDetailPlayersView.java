@@ -35,16 +35,16 @@ public class TeamDetailPlayersView extends AbstractScreenView<GetTeamResponseBod
             HashMap<String,Integer> separatorPositions = PlayerUtils.getSubHeaderPositions(data.getTeamPlayers());
 
             // each sub header sits after the previous groups and their own separator rows
-            int fowardSubHeaderPosition = separatorPositions.get("GoalKeeper") + 1;
-            int middieSubHeaderPosition = separatorPositions.get("Defender") + fowardSubHeaderPosition + 1;
-            int defenderSubHeaderPosition = separatorPositions.get("Midfielder") + middieSubHeaderPosition + 1;
+            int defenderSubHeaderPosition = separatorPositions.get("GoalKeeper") + 1;
+            int midfielderSubHeaderPosition = separatorPositions.get("Defender") + defenderSubHeaderPosition + 1;
+            int forwardSubHeaderPosition = separatorPositions.get("Midfielder") + midfielderSubHeaderPosition + 1;
 
             adapter.addSeparator(new ListItemCategorySeparator(0, R.id.generic_list_subtitle_text, view.getResources().getString(R.string.goalkeepers)));
-            adapter.addSeparator(new ListItemCategorySeparator(fowardSubHeaderPosition, R.id.generic_list_subtitle_text, view.getResources().getString(R.string.defenders)));
-            adapter.addSeparator(new ListItemCategorySeparator(middieSubHeaderPosition, R.id.generic_list_subtitle_text, view.getResources().getString(R.string.midfielders)));
-            adapter.addSeparator(new ListItemCategorySeparator(defenderSubHeaderPosition, R.id.generic_list_subtitle_text, view.getResources().getString(R.string.forwards)));
+            adapter.addSeparator(new ListItemCategorySeparator(defenderSubHeaderPosition, R.id.generic_list_subtitle_text, view.getResources().getString(R.string.defenders)));
+            adapter.addSeparator(new ListItemCategorySeparator(midfielderSubHeaderPosition, R.id.generic_list_subtitle_text, view.getResources().getString(R.string.midfielders)));
+            adapter.addSeparator(new ListItemCategorySeparator(forwardSubHeaderPosition, R.id.generic_list_subtitle_text, view.getResources().getString(R.string.forwards)));
             list.setHasFixedSize(true);
-            list.addItemDecoration(new GenericItemDivider(view.getContext(), Arrays.asList(0,fowardSubHeaderPosition,middieSubHeaderPosition,defenderSubHeaderPosition)));
+            list.addItemDecoration(new GenericItemDivider(view.getContext(), Arrays.asList(0,defenderSubHeaderPosition,midfielderSubHeaderPosition,forwardSubHeaderPosition)));
 
         }
     }

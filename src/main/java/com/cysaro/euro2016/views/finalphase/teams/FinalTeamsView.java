@@ -13,7 +13,7 @@ import com.cysaro.euro2016.system.elements.GenericRecyclerItemClickListener;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import unnamed.TeamClickListener2;
+import unnamed.FinalTeamItemClickListener;
 import unnamed.TeamNameComparator;
 
 public class FinalTeamsView extends AbstractScreenView<GetEuro2016TeamsResponseBody> {
@@ -43,7 +43,7 @@ public class FinalTeamsView extends AbstractScreenView<GetEuro2016TeamsResponseB
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
         if (!teams.isEmpty()) {
 
-            recyclerView.addOnItemTouchListener(new GenericRecyclerItemClickListener(view.getContext(), new TeamClickListener2(this,response)));
+            recyclerView.addOnItemTouchListener(new GenericRecyclerItemClickListener(view.getContext(), new FinalTeamItemClickListener(this,response)));
 
         }
         recyclerView.getLayoutManager().scrollToPosition(0);

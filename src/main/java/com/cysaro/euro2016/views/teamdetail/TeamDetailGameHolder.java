@@ -14,7 +14,7 @@ import com.cysaro.euro2016.utils.PicassoTools;
 import unnamed.GameClickListener;
 
 // our base adapter will inflate this layout for every item
-public class TeamDetailGamesAdapter$TeamDetailGameHolder extends AbstractRecyclerViewHolder<ScheduleGame> {
+public class TeamDetailGameHolder extends AbstractRecyclerViewHolder<ScheduleGame> {
 	private ImageView flagView;
 	private TextView teamNameView;
 	private TextView phaseView;
@@ -22,7 +22,7 @@ public class TeamDetailGamesAdapter$TeamDetailGameHolder extends AbstractRecycle
 	private TextView dateView;
 	final TeamDetailGamesAdapter adapter;
 
-	public TeamDetailGamesAdapter$TeamDetailGameHolder(TeamDetailGamesAdapter adapter, Context context, View v, boolean isItem) {
+	public TeamDetailGameHolder(TeamDetailGamesAdapter adapter, Context context, View v, boolean isItem) {
 		super(context, v, isItem);
 		this.adapter = adapter;
 	}

@@ -13,7 +13,7 @@ import com.cysaro.euro2016.utils.PicassoTools;
 
 import unnamed.PlayerItemClickListener;
 
-public class TeamDetailPlayersAdapter$TeamPlayerHolder extends AbstractRecyclerViewHolder<TeamPlayer>
+public class TeamPlayerHolder extends AbstractRecyclerViewHolder<TeamPlayer>
 {
     private TextView nameText;
     private TextView minutesText;
@@ -24,11 +24,11 @@ public class TeamDetailPlayersAdapter$TeamPlayerHolder extends AbstractRecyclerV
     private CircleTransform circleTransform;
     public final TeamDetailPlayersAdapter adapter;
 
-    public static Context contextOf(TeamDetailPlayersAdapter$TeamPlayerHolder holder) {
+    public static Context contextOf(TeamPlayerHolder holder) {
         return holder.context;
     }
 
-    public TeamDetailPlayersAdapter$TeamPlayerHolder(TeamDetailPlayersAdapter adapter, Context context, View itemLayout, boolean isListItem) {
+    public TeamPlayerHolder(TeamDetailPlayersAdapter adapter, Context context, View itemLayout, boolean isListItem) {
         super(context, itemLayout, isListItem);
         this.adapter = adapter;
     }

@@ -8,12 +8,12 @@ import com.cysaro.euro2016.system.elements.GenericRecyclerItemClickListener;
 import com.cysaro.euro2016.views.finalphase.teams.FinalTeamsView;
 
 // Opens the detail of the clicked team of the Euro 2016 teams list (the list is sorted in place).
-public class TeamClickListener2 implements GenericRecyclerItemClickListener.OnItemClickListener {
+public class FinalTeamItemClickListener implements GenericRecyclerItemClickListener.OnItemClickListener {
 
     final FinalTeamsView view;
     final GetEuro2016TeamsResponseBody body;
 
-    public TeamClickListener2(FinalTeamsView view, GetEuro2016TeamsResponseBody body) {
+    public FinalTeamItemClickListener(FinalTeamsView view, GetEuro2016TeamsResponseBody body) {
         this.view = view;
         this.body = body;
     }
