@@ -6,6 +6,6 @@ import android.widget.TextView;
 public class FeedViewHolder {
     public RelativeLayout container = null;
     public TextView nameView;
-    public TextView scoreView;
+    public TextView dateView;
     public TextView detailView;
 }

@@ -11,17 +11,17 @@ import com.cysaro.euro2016.views.finalphase.gamedetail.FinalGameDetailActionsAda
 public class FinalPlayerDetailClickListener extends AppClickListener {
 
     final FinalGameDetailActionsAdapter.ActionHolder holder;
-    final int gameId;
+    final int playerId;
 
-    public FinalPlayerDetailClickListener(FinalGameDetailActionsAdapter.ActionHolder holder, Context context, int gameId) {
+    public FinalPlayerDetailClickListener(FinalGameDetailActionsAdapter.ActionHolder holder, Context context, int playerId) {
         super(context);
         this.holder = holder;
-        this.gameId = gameId;
+        this.playerId = playerId;
     }
 
     @Override
     public void onClickAction(View v) {
-        Intent intent = FinalPlayerDetailFragmentoActivity.getIntent(v.getContext(), Integer.valueOf(gameId));
+        Intent intent = FinalPlayerDetailFragmentoActivity.getIntent(v.getContext(), playerId);
         v.getContext().startActivity(intent);
     }
 }

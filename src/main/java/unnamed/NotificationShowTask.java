@@ -32,7 +32,7 @@ public class NotificationShowTask extends AsyncTask<Void, Void, Notification> {
             Context context = BaseNotification.getContext(notification);
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             n = notification.buildNotification();
-            notificationManager.notify(BaseNotification.getPriority(notification), n);
+            notificationManager.notify(BaseNotification.getNotificationId(notification), n);
         } catch (Exception e) {
             LogUtils.d("Error showing notification ->" + e);
         }

@@ -113,8 +113,8 @@ public class HomeActivity extends Activity {
     });
     firstMenuButton.addView(firstLabel);
 
-    RelativeLayout tzionButton = getMenuButton(R.drawable.ic_calendar, getResources().getString(R.string.calendar_text));
-    tzionButton.findViewById(R.id.menu_button_layout).setOnClickListener(new View.OnClickListener() {
+    RelativeLayout calendarButton = getMenuButton(R.drawable.ic_calendar, getResources().getString(R.string.calendar_text));
+    calendarButton.findViewById(R.id.menu_button_layout).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
         callCalendar();
@@ -163,7 +163,7 @@ public class HomeActivity extends Activity {
     });
     lastMenuButton.addView(lastLabel);
 
-    leftLayout.addView(tzionButton);
+    leftLayout.addView(calendarButton);
     leftLayout.addView(firstMenuButton);
     leftLayout.addView(statisticsButton);
 

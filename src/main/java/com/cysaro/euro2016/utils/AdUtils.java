@@ -44,15 +44,15 @@ public class AdUtils {
     private static int nextInterstitialFrequency(Activity activity) {
         SharedPreferences sharedPreferences = activity.getSharedPreferences(AD_PREFERENCES,Context.MODE_PRIVATE);
         int prefFrequency = sharedPreferences.getInt(INTERSTITIAL_FREQUENCY_PREF,-1);
-        int title = 0;
+        int frequency = 0;
         if(prefFrequency == -1) {
-            title = 1;
+            frequency = 1;
             prefFrequency++;
         } else if(prefFrequency >= INTERSTITIAL_SHOW_FREQUENCY) {
-            title = prefFrequency;
+            frequency = prefFrequency;
             prefFrequency = 1;
         } else {
-            title = prefFrequency;
+            frequency = prefFrequency;
             prefFrequency++;
         }
 
@@ -60,7 +60,7 @@ public class AdUtils {
         editor.putInt(INTERSTITIAL_FREQUENCY_PREF,prefFrequency);
         editor.commit();
 
-        return title;
+        return frequency;
     }
 
     public static boolean isShowInterstitial(Activity activity) {

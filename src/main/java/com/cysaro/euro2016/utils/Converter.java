@@ -23,12 +23,12 @@ public class Converter {
 
     /**
      * Applies the display density to a given value, read as dips.
-     * @param px The value to convert, in dips.
+     * @param dp The value to convert, in dips.
      * @return The value in pixels for the current context.
      */
-    public static int convertPxToDp(final int px, Context context) {
+    public static int convertDpToPx(final int dp, Context context) {
         Resources r = context.getResources();
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, px, r.getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, r.getDisplayMetrics());
     }
 
     /**
@@ -60,7 +60,7 @@ public class Converter {
      * @param playerActionId The integer id.
      * @return The id for the icon (drawable), represented by the integer id.
      */
-    public static int convertPositionIdToDrawable(final int playerActionId) {
+    public static int convertPlayerActionIdToDrawable(final int playerActionId) {
         int iconId = 0;
 
         switch (playerActionId) {

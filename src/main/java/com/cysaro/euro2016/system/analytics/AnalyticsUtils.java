@@ -14,7 +14,7 @@ public class AnalyticsUtils {
 		this.activity = activity;
 	}
 
-	private Tracker getTracker2() {
+	private Tracker getTracker() {
 		France2016Application application = (France2016Application) activity
 				.getApplication();
 		return application.getTracker(TrackerName.APP_TRACKER);
@@ -22,14 +22,14 @@ public class AnalyticsUtils {
 	}
 
 	public void setEvent(String category, String action, String label) {
-		Tracker t = getTracker2();
+		Tracker t = getTracker();
 		t.send(new HitBuilders.EventBuilder().setCategory(category)
 				.setAction(action).setLabel(label).build());
 	}
 
 	public void setScreenView(String view) {
 
-		Tracker t = getTracker2();
+		Tracker t = getTracker();
 		t.setScreenName(view);
 		t.send(new HitBuilders.AppViewBuilder().build());
 

@@ -22,32 +22,32 @@ public class BaseNotification {
 
     private Intent contentIntent;
     
-    private int priority = 1;
+    private int notificationId = 1;
 
     private String title = null;
     private String text = null;
 
-    public BaseNotification(Context context, String text, String title){
-        this.title = text;
-        this.text = title;
+    public BaseNotification(Context context, String title, String text){
+        this.title = title;
+        this.text = text;
         this.context = context;
     }
 
-    public BaseNotification(Context context, Intent contentIntent, String text, String title, int smallIconRes) {
-        this(context, text, title);
+    public BaseNotification(Context context, Intent contentIntent, String title, String text, int smallIconRes) {
+        this(context, title, text);
         this.smallIconRes = smallIconRes;
         this.contentIntent = contentIntent;
     }
 
-    public BaseNotification(Context context, Intent contentIntent, int priority, String text,
-                            String title, int smallIconRes) {
-        this(context, contentIntent, text, title, smallIconRes);
-        this.priority = priority;
+    public BaseNotification(Context context, Intent contentIntent, int notificationId, String title,
+                            String text, int smallIconRes) {
+        this(context, contentIntent, title, text, smallIconRes);
+        this.notificationId = notificationId;
     }
 
-    public BaseNotification(Context context, Intent contentIntent, int priority, String text, String title,
+    public BaseNotification(Context context, Intent contentIntent, int notificationId, String title, String text,
                             int smallIconRes, int largeIconRes) {
-        this(context, contentIntent, priority, text, title, smallIconRes);
+        this(context, contentIntent, notificationId, title, text, smallIconRes);
         this.largeIconRes = largeIconRes;
     }
 
@@ -118,7 +118,7 @@ public class BaseNotification {
         return baseNotification.context;
     }
 
-    public static int getPriority(BaseNotification baseNotification) {
-        return baseNotification.priority;
+    public static int getNotificationId(BaseNotification baseNotification) {
+        return baseNotification.notificationId;
     }
 }

@@ -6,9 +6,9 @@ import android.content.Intent;
 import com.cysaro.euro2016.R;
 
 public class GameNotification extends BaseNotification {
-    public GameNotification(Context context, Intent contentIntent, int priority, String text, String title) {
-        super(context, contentIntent, priority,
-                text, title, R.drawable.icon, R.drawable.ic_notification);
+    public GameNotification(Context context, Intent contentIntent, int notificationId, String title, String text) {
+        super(context, contentIntent, notificationId,
+                title, text, R.drawable.icon, R.drawable.ic_notification);
     }
 
     @Override

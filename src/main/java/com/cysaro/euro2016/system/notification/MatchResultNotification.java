@@ -5,8 +5,8 @@ import android.content.Intent;
 
 public class MatchResultNotification extends BaseNotification {
     
-	public MatchResultNotification(Context context, Intent contentIntent, int priority, String text, String title, int icnRes) {
-        super(context, contentIntent, priority, text, title, icnRes);
+	public MatchResultNotification(Context context, Intent contentIntent, int notificationId, String title, String text, int icnRes) {
+        super(context, contentIntent, notificationId, title, text, icnRes);
     }
 
     @Override

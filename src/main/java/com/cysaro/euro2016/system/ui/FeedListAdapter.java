@@ -52,7 +52,7 @@ public class FeedListAdapter extends BaseAdapter implements IRefreshableListAdap
 			holder = new FeedViewHolder();
 			holder.nameView = (TextView) view.findViewById(R.id.tv_feed_article_title);
 			holder.detailView = (TextView) view.findViewById(R.id.tv_feed_article_description);
-			holder.scoreView = (TextView) view.findViewById(R.id.tv_feed_article_date);
+			holder.dateView = (TextView) view.findViewById(R.id.tv_feed_article_date);
 			holder.container = (RelativeLayout) view.findViewById(R.id.rl_feed_item_image_container);
 
 			view.setTag(holder);
@@ -64,7 +64,7 @@ public class FeedListAdapter extends BaseAdapter implements IRefreshableListAdap
 
 		holder.nameView.setText(item.getTitle());
 		holder.detailView.setText(item.getDescription());
-		holder.scoreView.setText(item.getPubDate());
+		holder.dateView.setText(item.getPubDate());
 
 		String imagePath = item.getEnclosure();
 		new FeedImageLoadTask(this, holder.container).execute(imagePath);

@@ -87,7 +87,7 @@ public class GameDetailPlayersAdapter extends AbstractRecyclerViewAdapter<GamePl
                     int number = actions.getnOcurrences();
                     for (int i = 0; i < number; ++i) {
                         ImageView action = new ImageView(context);
-                        PicassoTools.loadInternalImageWithId(context, action, Converter.convertPositionIdToDrawable(actions.getPlayerActionId()));
+                        PicassoTools.loadInternalImageWithId(context, action, Converter.convertPlayerActionIdToDrawable(actions.getPlayerActionId()));
                         iconsHolder.addView(action);
                     }
                 }

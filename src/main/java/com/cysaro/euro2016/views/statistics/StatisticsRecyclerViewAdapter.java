@@ -43,7 +43,7 @@ public class StatisticsRecyclerViewAdapter extends RecyclerView.Adapter<Statisti
 	}
 
 	@Override
-	public StatisticsViewHolder onCreateViewHolder(ViewGroup viewGroup, int arg1) {
+	public StatisticsViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 		CardView v = (CardView) LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_statistics_card, viewGroup, false);
 		StatisticsViewHolder viewHolder = new StatisticsViewHolder(v);
 		return viewHolder;

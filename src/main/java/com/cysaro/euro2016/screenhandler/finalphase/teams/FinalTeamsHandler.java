@@ -43,8 +43,8 @@ public class FinalTeamsHandler extends AbstractHandlerFragment<GetEuro2016TeamsR
 	 * Get a new instance of screen handler; the tab index is not used.
 	 */
 	public static FinalTeamsHandler getInstance(Integer currentTabIndex) {
-		FinalTeamsHandler groupsIndexHandler = new FinalTeamsHandler();
-		return groupsIndexHandler;
+		FinalTeamsHandler handler = new FinalTeamsHandler();
+		return handler;
 	}
 
 	@Override
