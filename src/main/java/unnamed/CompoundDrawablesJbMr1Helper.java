@@ -3,12 +3,13 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.view.View;
 import android.widget.TextView;
 
 class CompoundDrawablesJbMr1Helper {
     public static void setCompoundDrawablesRtl(@NonNull TextView view, @Nullable Drawable left, @Nullable Drawable top, @Nullable Drawable right, @Nullable Drawable bottom) {
         boolean isRtl;
-        if(view.getLayoutDirection() == 1) {
+        if(view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
             isRtl = true;
         }
         else {
@@ -21,7 +22,7 @@ class CompoundDrawablesJbMr1Helper {
 
     public static void setCompoundDrawablesWithIntrinsicBoundsRtl(@NonNull TextView view, @Nullable Drawable left, @Nullable Drawable top, @Nullable Drawable right, @Nullable Drawable bottom) {
         boolean isRtl;
-        if(view.getLayoutDirection() == 1) {
+        if(view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
             isRtl = true;
         }
         else {
@@ -34,7 +35,7 @@ class CompoundDrawablesJbMr1Helper {
 
     public static void setCompoundDrawablesWithIntrinsicBoundsRtlRes(@NonNull TextView view,  int left, int top, int right, int bottom) {
         boolean isRtl;
-        if(view.getLayoutDirection() == 1) {
+        if(view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
             isRtl = true;
         }
         else {

@@ -15,19 +15,18 @@ public final class FacebookOpenClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        FragmentoActivity activity = this.activity;
-        activity.closeDrawer();
+        this.activity.closeDrawer();
 
         try {
             this.activity.getPackageManager().getPackageInfo("com.facebook.katana", 0);
             Uri uri = Uri.parse(this.activity.getResources().getString(this.activity.getResources().getIdentifier("facebook_app", "string", this.activity.getPackageName())));
             LogUtils.d("opening with facebook app");
-            Intent fbIntent = new Intent("android.intent.action.VIEW", uri);
+            Intent fbIntent = new Intent(Intent.ACTION_VIEW, uri);
             this.activity.startActivity(fbIntent);
         } catch (Exception e) {
             Uri uri = Uri.parse(this.activity.getResources().getString(this.activity.getResources().getIdentifier("facebook_page", "string", this.activity.getPackageName())));
             LogUtils.d("opening on web browser");
-            Intent webIntent = new Intent("android.intent.action.VIEW", uri);
+            Intent webIntent = new Intent(Intent.ACTION_VIEW, uri);
             this.activity.startActivity(webIntent);
         }
 

@@ -18,7 +18,7 @@ public class FeedLinkClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Uri uri = Uri.parse(url);
-        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         FeedListAdapter.getContext(this.adapter).startActivity(intent);
     }
 }

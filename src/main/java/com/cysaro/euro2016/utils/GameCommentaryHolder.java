@@ -44,13 +44,13 @@ public class GameCommentaryHolder extends AbstractRecyclerViewHolder<GameComment
         } else if (5 == object.getPlayerActionId()) {
             PicassoTools.loadInternalImageWithId(this.context, this.actionIcon, R.drawable.icontrocaportugal);
             this.actionIcon.setVisibility(View.VISIBLE);
-        } else if (4 == object.getPlayerActionId()) {
+        } else if (GameCommentary.RED_CARD_ACTION == object.getPlayerActionId()) {
             PicassoTools.loadInternalImageWithId(this.context, this.actionIcon, R.drawable.icontrocagales);
             this.actionIcon.setVisibility(View.VISIBLE);
-        } else if (3 == object.getPlayerActionId()) {
+        } else if (GameCommentary.YELLOW_CARD_ACTION == object.getPlayerActionId()) {
             PicassoTools.loadInternalImageWithId(this.context, this.actionIcon, R.drawable.icontrocaitalia);
             this.actionIcon.setVisibility(View.VISIBLE);
-        } else if (2 == object.getPlayerActionId()) {
+        } else if (GameCommentary.SUBSTITUTION_ACTION == object.getPlayerActionId()) {
             PicassoTools.loadInternalImageWithId(this.context, this.actionIcon, R.drawable.icontrocafrance);
             this.actionIcon.setVisibility(View.VISIBLE);
         } else {

@@ -4,7 +4,7 @@ import android.os.Build;
 
 public class VersionUtils {
     public static boolean isAndroidSuperior4(){
-        return getVersionNumber() > 11;
+        return getVersionNumber() > Build.VERSION_CODES.HONEYCOMB;
     }
 
     public static int getVersionNumber(){

@@ -60,8 +60,8 @@ public abstract class NewFragmentoActivity extends FragmentoActivity {
             viewPager.addOnPageChangeListener(new PageChangeListener(this));
         }
         if (isMultiTabbed()) {
-            if (getIntent().getStringExtra("com.cysaro.euro2016.navigate_tab_object_id") != null)
-                viewPager.setCurrentItem(getDefaultTabIndex(getIntent().getStringExtra("com.cysaro.euro2016.navigate_tab_object_id")));
+            if (getIntent().getStringExtra(NAVIGATION_TAB_OBJECT_ID) != null)
+                viewPager.setCurrentItem(getDefaultTabIndex(getIntent().getStringExtra(NAVIGATION_TAB_OBJECT_ID)));
             SlidingTabLayout slidingTabs = (SlidingTabLayout) this.findViewById(R.id.sliding_tabs);
             slidingTabs.setDistributeEvenly(true);
             slidingTabs.setViewPager(viewPager);
@@ -74,13 +74,13 @@ public abstract class NewFragmentoActivity extends FragmentoActivity {
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.collapsingToolBar);
         collapsingToolbarLayout.setTitle(null);
-        if (getSupportFragmentManager().findFragmentByTag("header_fragment") == null) {
+        if (getSupportFragmentManager().findFragmentByTag(HEADER_FRAGMENT) == null) {
             LogUtils.d("Creating new bar fragment and handler");
             barHandler = getBarHandler();
             if (barHandler == null)
                 throw new Euro2016Exception(this, "1004");
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.add(R.id.bar_fragment, (AbstractHandlerFragment)barHandler, "header_fragment");
+            fragmentTransaction.add(R.id.bar_fragment, (AbstractHandlerFragment)barHandler, HEADER_FRAGMENT);
             fragmentTransaction.commit();
         }
     }

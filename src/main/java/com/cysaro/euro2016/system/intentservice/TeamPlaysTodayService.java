@@ -38,7 +38,7 @@ public class TeamPlaysTodayService extends AbstractService {
             responseBody = gson.fromJson(gson.toJson(body), GetTeamPlaysTodayResponseBody.class);
             if (responseBody != null && responseBody.getPlaysToday()) {
             	//salvar o número da rodada atual para atualizar o painel com as informações da rodada atual
-            	SharedPreferencesUtils.putInt(this, "NOTIFICATION_ROUND", responseBody.getRound()-1);
+            	SharedPreferencesUtils.putInt(this, SharedPreferencesUtils.NOTIFICATION_ROUND, responseBody.getRound()-1);
 
                 String notificationText = getResources().getString(getResources().getIdentifier(
                         "TeamPlaysTodayText", "string", getPackageName()));
@@ -59,7 +59,7 @@ public class TeamPlaysTodayService extends AbstractService {
 						.replace("??", "" + Converter.getTimeHoursWithTimeZone(responseBody.getGameTime()));
 
 				//salvar o número da rodada no qual o jogo da seleçao está marcado
-				SharedPreferencesUtils.putInt(this, "CURRENT_ROUND_PREF", responseBody.getRound());
+				SharedPreferencesUtils.putInt(this, SharedPreferencesUtils.CURRENT_ROUND_PREF, responseBody.getRound());
                     BaseNotification notification = new GameNotification(
                             TeamPlaysTodayService.this,
                             FinalCalendarFragmentoActivity.getIntent(TeamPlaysTodayService.this, responseBody.getRound().toString()),
