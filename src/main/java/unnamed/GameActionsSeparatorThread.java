@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 
-import com.xxx.euro2016.service.response.finalphase.PlayerAction;
 import com.cysaro.euro2016.R;
 import com.cysaro.euro2016.constants.MatchStatus;
 import com.cysaro.euro2016.system.elements.ListItemCategorySeparator;
@@ -40,7 +39,7 @@ public class GameActionsSeparatorThread extends HandlerThread {
         }
         // add the half-time separator
         if (FinalGameDetailActionsView.getActions(view) != null && !FinalGameDetailActionsView.getActions(view).isEmpty() &&
-                matchStatus != null && ((PlayerAction) FinalGameDetailActionsView.getActions(view).get(0)).getMinute() > 45) {
+                matchStatus != null && FinalGameDetailActionsView.getActions(view).get(0).getMinute() > 45) {
             FinalGameDetailActionsView.getAdapter(view).addSeparator(new ListItemCategorySeparator
                     (1, R.layout.final_list_game_detail_separator_layout,
                             FinalGameDetailActionsView.getHalfTimeTitle(view)));
@@ -48,8 +47,8 @@ public class GameActionsSeparatorThread extends HandlerThread {
         }
         else {
             for (int i = 1; i < FinalGameDetailActionsView.getActions(view).size(); i++) {
-                if (((PlayerAction) FinalGameDetailActionsView.getActions(view).get(i)).getMinute() > 45 &&
-                        ((PlayerAction) FinalGameDetailActionsView.getActions(view).get(i - 1)).getMinute() <= 45) {
+                if (FinalGameDetailActionsView.getActions(view).get(i).getMinute() > 45 &&
+                        FinalGameDetailActionsView.getActions(view).get(i - 1).getMinute() <= 45) {
 
                     FinalGameDetailActionsView.getAdapter(view).addSeparator(new ListItemCategorySeparator
                             (i + 1, R.layout.final_list_game_detail_separator_layout,

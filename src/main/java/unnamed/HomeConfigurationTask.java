@@ -21,7 +21,7 @@ public class HomeConfigurationTask extends AsyncTask<Void, Void, List<Configurat
     final HomeActivity activity;
     private Exception exception = null;
 
-    public HomeConfigurationTask(HomeActivity activity, Object ignored) {
+    public HomeConfigurationTask(HomeActivity activity) {
         this.activity = activity;
     }
 

@@ -21,8 +21,8 @@ public class PlayerGameItemClickListener implements GenericRecyclerItemClickList
 
     @Override
     public void onItemClick(View view, int position) {
-        PlayerGameAction game = (PlayerGameAction) body.getGames().get(position);
-        Intent detailIntent = FinalGameDetailFragmentoActivity.getIntent(view.getContext(), game.getGameId().intValue());
+        PlayerGameAction game = body.getGames().get(position);
+        Intent detailIntent = FinalGameDetailFragmentoActivity.getIntent(view.getContext(), game.getGameId());
         view.getContext().startActivity(detailIntent);
     }
 }

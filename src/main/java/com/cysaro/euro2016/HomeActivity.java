@@ -225,7 +225,7 @@ public class HomeActivity extends Activity {
   public void onResume() {
     super.onResume();
 
-    new HomeConfigurationTask(this, null).execute(new Void[0]);
+    new HomeConfigurationTask(this).execute();
   }
 
   @Override

@@ -132,7 +132,7 @@ public class CalendarUtils {
                         title = addRoundName ? context.getString(R.string.round_txt)+" "+allGames.get(i).getRound()+" - "+allGames.get(i).getDay():allGames.get(i).getDay();
                     }
                     int position = i + addedSeparators + initialAdded;
-                    separatorsGameIndex.add(Integer.valueOf(position));
+                    separatorsGameIndex.add(position);
                     ListItemCategorySeparator categoryHeaderView = new ListItemCategorySeparator(position,R.layout.calendar_game_category,title);
                     adapter.addSeparator(categoryHeaderView);
                     addedSeparators++;

@@ -39,7 +39,7 @@ public class StatisticsRecyclerViewAdapter extends RecyclerView.Adapter<Statisti
 		((TextView)cv.findViewById(R.id.player_team)).setText(teamId);
 		((TextView)cv.findViewById(R.id.player_goals)).setText("" + player.getGoals());
 		PicassoTools.loadPlayerPhotoTransformed(cv.getContext(), (ImageView)cv.findViewById(R.id.player_photo), new CircleTransform(), player.getId());
-		this.bindClickListener(cv, Integer.valueOf(player.getId()));
+		this.bindClickListener(cv, player.getId());
 	}
 
 	@Override

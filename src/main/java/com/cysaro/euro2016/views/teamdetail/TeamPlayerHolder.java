@@ -52,7 +52,7 @@ public class TeamPlayerHolder extends AbstractRecyclerViewHolder<TeamPlayer>
         goalsText.setText("" + data.getGoals());
         yellowCardsText.setText("" + data.getYellowCards());
         redCardsText.setText("" + data.getRedCards());
-        setupItemClick(Integer.valueOf(data.getId()));
+        setupItemClick(data.getId());
     }
 
     private void setupItemClick(final Integer playerId)

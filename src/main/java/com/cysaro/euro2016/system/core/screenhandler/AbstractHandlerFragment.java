@@ -25,7 +25,7 @@ import com.cysaro.euro2016.utils.GSonUtils;
 import java.util.HashMap;
 
 public abstract class AbstractHandlerFragment<E> extends Fragment implements IFragmentHandler {
-    public HashMap<String, String> parameters = new HashMap();
+    public HashMap<String, String> parameters = new HashMap<>();
     boolean live = false;
     private E screenData;
     public IScreenView<E> screenView = null;

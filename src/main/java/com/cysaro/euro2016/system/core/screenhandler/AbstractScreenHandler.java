@@ -22,7 +22,7 @@ import com.cysaro.euro2016.utils.GSonUtils;
 import java.util.HashMap;
 
 public abstract class AbstractScreenHandler<E> implements IScreenHandler {
-    public HashMap<String, String> parameters = new HashMap();
+    public HashMap<String, String> parameters = new HashMap<>();
     boolean live = false;
     protected IScreenView<E> screenView = null;
     private E screenData;

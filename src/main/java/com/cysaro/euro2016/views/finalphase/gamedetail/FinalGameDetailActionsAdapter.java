@@ -168,9 +168,9 @@ public class FinalGameDetailActionsAdapter extends AbstractRecyclerAdapter<Playe
         private void loadActionIcon(Context context, ImageView view, PlayerAction action) {
 
             // Goal action
-            if (action.getActionId().intValue() == 2) {
+            if (action.getActionId() == 2) {
 
-                if(action.getFirstTeam() != null && action.getFirstTeam().intValue() == 1){
+                if(action.getFirstTeam() != null && action.getFirstTeam() == 1){
                     PicassoTools.loadInternalImageWithId(context, view, action.getHomeTeamAction() != null
                             && action.getHomeTeamAction().equals(1) ? R.drawable.goal_home_first : R.drawable.goal_away_first);
                 } else {

@@ -115,7 +115,7 @@ public class FinalGameDetailActionsView extends AbstractScreenView<GetEuro2016Ga
             int goalBalance = 0;
             if (this.actions != null) {
                 for (PlayerAction action : this.actions) {
-                    if (action.getActionId().intValue() == 2) {
+                    if (action.getActionId() == 2) {
                         goalBalance += action.getHomeTeamAction() != null && action.getHomeTeamAction().equals(1) ? 1 : -1;
                     }
                 }

@@ -38,13 +38,13 @@ public class FinalTeamDetailFieldView extends AbstractScreenView<GetEuro2016Best
 	@Override
 	public void updateView(GetEuro2016BestLineUpResponseBody responseBody) {
 		Map<Integer, BestLineUpPlayer> players = responseBody.getPlayers();
-		Iterator iterator = players.keySet().iterator();
+		Iterator<Integer> iterator = players.keySet().iterator();
 		int teamNumber = 1;
 		if (responseBody.getTeamId() != null ){
 			teamNumber = responseBody.getTeamId();
 		}
 		while (iterator.hasNext()) {
-			Integer key = (Integer) iterator.next();
+			Integer key = iterator.next();
 			if (players.get(key) != null) {
 				int resourceId = this.handler.getContext().getResources()
 						.getIdentifier("shirt" + teamNumber, "drawable", this.handler.getContext().getPackageName());
