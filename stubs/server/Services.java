@@ -358,7 +358,7 @@ public class Services {
         return o;
     }
 
-    static int[] goalsFor(JsonObject d, int team, boolean qual) {
+    static int[] goalsForAndAgainst(JsonObject d, int team, boolean qual) {
         int[] goals = new int[2];
         for (JsonObject g : teamGames(d, team, qual)) {
             if (g.has("goals")) {
@@ -382,11 +382,11 @@ public class Services {
                 }
             }
         }
-        int[] goals = goalsFor(d, team, qual);
+        int[] goals = goalsForAndAgainst(d, team, qual);
         int forRanking = 1, againstRanking = 1;
         for (JsonObject t : all(d, "teams")) {
             if (groupOf(d, i(t, "id"), qual) != null) {
-                int[] other = goalsFor(d, i(t, "id"), qual);
+                int[] other = goalsForAndAgainst(d, i(t, "id"), qual);
                 forRanking += other[0] > goals[0] ? 1 : 0;
                 againstRanking += other[1] < goals[1] ? 1 : 0;
             }
@@ -435,8 +435,8 @@ public class Services {
         List<JsonObject> list = new ArrayList<JsonObject>();
         for (JsonObject p : playerList(d, num(in, "teamId"), qual)) {
             int position = i(p, "position");
-            int group = position == 1 ? 1 : position <= 4 ? 2 : position <= 9 ? 3 : 4;
-            if (i(p, key) > 0 && (num(in, "positionId") == 0 || num(in, "positionId") == group)) {
+            int line = position == 1 ? 1 : position <= 4 ? 2 : position <= 9 ? 3 : 4;
+            if (i(p, key) > 0 && (num(in, "positionId") == 0 || num(in, "positionId") == line)) {
                 list.add(p);
             }
         }
