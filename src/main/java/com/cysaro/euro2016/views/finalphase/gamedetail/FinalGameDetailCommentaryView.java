@@ -28,15 +28,15 @@ public class FinalGameDetailCommentaryView extends AbstractScreenView<GetComment
     }
 
     @Override
-    public void updateView(GetCommentariesResponseBody changeableView) {
+    public void updateView(GetCommentariesResponseBody response) {
 
-        if (changeableView.getComments() != null )
+        if (response.getComments() != null )
         {
             if ( adapter  == null || comments == null ) {
-                comments = toGameCommentaries(changeableView);
+                comments = toGameCommentaries(response);
             } else {
                 // Prepend the new comments keeping their order
-                List<GameCommentary> auxList = toGameCommentaries(changeableView);
+                List<GameCommentary> auxList = toGameCommentaries(response);
                 for ( int counter = auxList.size() ; counter > 0;counter-- ) {
                     comments.add(0, auxList.get(counter -1));
                 }
@@ -46,12 +46,12 @@ public class FinalGameDetailCommentaryView extends AbstractScreenView<GetComment
         resetAdapter();
     }
 
-    private List<GameCommentary> toGameCommentaries(GetCommentariesResponseBody changeableView)
+    private List<GameCommentary> toGameCommentaries(GetCommentariesResponseBody response)
     {
         List<GameCommentary> resultList = new ArrayList<>();
-        if ( changeableView != null && changeableView.getComments() != null )
+        if ( response != null && response.getComments() != null )
         {
-            for ( Commentary commentary : changeableView.getComments() )
+            for ( Commentary commentary : response.getComments() )
             {
                 GameCommentary gameCommentary = new GameCommentary();
                 gameCommentary.setIsGoal(commentary.isGoal());
