@@ -38,7 +38,7 @@ public class GameActionsSeparatorThread extends HandlerThread {
             return;
         }
         // add the half-time separator
-        if (FinalGameDetailActionsView.getActions(view) != null && !FinalGameDetailActionsView.getActions(view).isEmpty() &&
+        if (!FinalGameDetailActionsView.getActions(view).isEmpty() &&
                 matchStatus != null && FinalGameDetailActionsView.getActions(view).get(0).getMinute() > 45) {
             FinalGameDetailActionsView.getAdapter(view).addSeparator(new ListItemCategorySeparator
                     (1, R.layout.final_list_game_detail_separator_layout,
